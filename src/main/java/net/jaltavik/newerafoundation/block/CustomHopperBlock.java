@@ -26,6 +26,10 @@ public class CustomHopperBlock extends HopperBlock {
         this.itemsPerMove = itemsPerMove;
     }
 
+    public int getCooldown() { return cooldown; }
+
+    public int getItemsPerMove() { return itemsPerMove; }
+
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new CustomHopperBlockEntity(pos, state);

@@ -23,7 +23,10 @@ import net.jaltavik.newerafoundation.block.VoidTankBlock;
 import net.jaltavik.newerafoundation.block.entity.FurnaceTier;
 import net.jaltavik.newerafoundation.block.entity.PipeTier;
 import net.jaltavik.newerafoundation.block.entity.TieredShulkerBlockEntity;
+import net.jaltavik.newerafoundation.item.BarrelBlockItem;
 import net.jaltavik.newerafoundation.item.CustomChestItem;
+import net.jaltavik.newerafoundation.item.CustomFurnaceItem;
+import net.jaltavik.newerafoundation.item.CustomHopperItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -188,7 +191,7 @@ public class ModBlocks {
                         itemsPerMove
                 )
         );
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new CustomHopperItem(block.get(), new Item.Properties()));
         return block;
     }
 
@@ -243,7 +246,7 @@ public class ModBlocks {
                         tier
                 )
         );
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new CustomFurnaceItem(block.get(), new Item.Properties()));
         return block;
     }
 
@@ -258,7 +261,7 @@ public class ModBlocks {
                         tier
                 )
         );
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new CustomFurnaceItem(block.get(), new Item.Properties()));
         return block;
     }
 
@@ -273,7 +276,7 @@ public class ModBlocks {
                         tier
                 )
         );
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new CustomFurnaceItem(block.get(), new Item.Properties()));
         return block;
     }
 
@@ -287,7 +290,7 @@ public class ModBlocks {
                         tier
                 )
         );
-        ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name, () -> new BarrelBlockItem(block.get(), new Item.Properties()));
         return block;
     }
 

@@ -164,33 +164,33 @@ public class UpgradeItem extends Item {
                 yield null;
             }
             case "crystal" -> {
-                if (current == ModBlocks.DIAMOND_CHEST.get()) yield ModBlocks.CRYSTAL_CHEST.get();
-                if (current == ModBlocks.DIAMOND_FURNACE.get()) yield ModBlocks.CRYSTAL_FURNACE.get();
-                if (current == ModBlocks.DIAMOND_BLAST_FURNACE.get()) yield  ModBlocks.CRYSTAL_BLAST_FURNACE.get();
-                if (current == ModBlocks.DIAMOND_SMOKER.get()) yield ModBlocks.CRYSTAL_SMOKER.get();
-                if (current == ModBlocks.DIAMOND_BARREL.get()) yield ModBlocks.CRYSTAL_BARREL.get();
-                if (current == ModBlocks.DIAMOND_HOPPER.get()) yield ModBlocks.CRYSTAL_HOPPER.get();
-                if (current == ModBlocks.DIAMOND_SHULKER.get()) yield  ModBlocks.CRYSTAL_SHULKER.get();
+                if (current == ModBlocks.EMERALD_CHEST.get()) yield ModBlocks.CRYSTAL_CHEST.get();
+                if (current == ModBlocks.EMERALD_FURNACE.get()) yield ModBlocks.CRYSTAL_FURNACE.get();
+                if (current == ModBlocks.EMERALD_BLAST_FURNACE.get()) yield  ModBlocks.CRYSTAL_BLAST_FURNACE.get();
+                if (current == ModBlocks.EMERALD_SMOKER.get()) yield ModBlocks.CRYSTAL_SMOKER.get();
+                if (current == ModBlocks.EMERALD_BARREL.get()) yield ModBlocks.CRYSTAL_BARREL.get();
+                if (current == ModBlocks.EMERALD_HOPPER.get()) yield ModBlocks.CRYSTAL_HOPPER.get();
+                if (current == ModBlocks.EMERALD_SHULKER.get()) yield  ModBlocks.CRYSTAL_SHULKER.get();
                 yield null;
             }
             case "emerald" -> {
-                if (current == ModBlocks.CRYSTAL_CHEST.get()) yield ModBlocks.EMERALD_CHEST.get();
-                if (current == ModBlocks.CRYSTAL_FURNACE.get()) yield ModBlocks.EMERALD_FURNACE.get();
-                if (current == ModBlocks.CRYSTAL_BLAST_FURNACE.get()) yield  ModBlocks.EMERALD_BLAST_FURNACE.get();
-                if (current == ModBlocks.CRYSTAL_SMOKER.get()) yield ModBlocks.EMERALD_SMOKER.get();
-                if (current == ModBlocks.CRYSTAL_BARREL.get()) yield ModBlocks.EMERALD_BARREL.get();
-                if (current == ModBlocks.CRYSTAL_HOPPER.get()) yield ModBlocks.EMERALD_HOPPER.get();
-                if (current == ModBlocks.CRYSTAL_SHULKER.get()) yield  ModBlocks.EMERALD_SHULKER.get();
+                if (current == ModBlocks.DIAMOND_CHEST.get()) yield ModBlocks.EMERALD_CHEST.get();
+                if (current == ModBlocks.DIAMOND_FURNACE.get()) yield ModBlocks.EMERALD_FURNACE.get();
+                if (current == ModBlocks.DIAMOND_BLAST_FURNACE.get()) yield  ModBlocks.EMERALD_BLAST_FURNACE.get();
+                if (current == ModBlocks.DIAMOND_SMOKER.get()) yield ModBlocks.EMERALD_SMOKER.get();
+                if (current == ModBlocks.DIAMOND_BARREL.get()) yield ModBlocks.EMERALD_BARREL.get();
+                if (current == ModBlocks.DIAMOND_HOPPER.get()) yield ModBlocks.EMERALD_HOPPER.get();
+                if (current == ModBlocks.DIAMOND_SHULKER.get()) yield  ModBlocks.EMERALD_SHULKER.get();
                 yield null;
             }
             case "obsidian" -> {
-                if (current == ModBlocks.EMERALD_CHEST.get()) yield ModBlocks.OBSIDIAN_CHEST.get();
-                if (current == ModBlocks.EMERALD_FURNACE.get()) yield ModBlocks.OBSIDIAN_FURNACE.get();
-                if (current == ModBlocks.EMERALD_BLAST_FURNACE.get()) yield  ModBlocks.OBSIDIAN_BLAST_FURNACE.get();
-                if (current == ModBlocks.EMERALD_SMOKER.get()) yield ModBlocks.OBSIDIAN_SMOKER.get();
-                if (current == ModBlocks.EMERALD_BARREL.get()) yield ModBlocks.OBSIDIAN_BARREL.get();
-                if (current == ModBlocks.EMERALD_HOPPER.get()) yield ModBlocks.OBSIDIAN_HOPPER.get();
-                if (current == ModBlocks.EMERALD_SHULKER.get()) yield  ModBlocks.OBSIDIAN_SHULKER.get();
+                if (current == ModBlocks.CRYSTAL_CHEST.get()) yield ModBlocks.OBSIDIAN_CHEST.get();
+                if (current == ModBlocks.CRYSTAL_FURNACE.get()) yield ModBlocks.OBSIDIAN_FURNACE.get();
+                if (current == ModBlocks.CRYSTAL_BLAST_FURNACE.get()) yield  ModBlocks.OBSIDIAN_BLAST_FURNACE.get();
+                if (current == ModBlocks.CRYSTAL_SMOKER.get()) yield ModBlocks.OBSIDIAN_SMOKER.get();
+                if (current == ModBlocks.CRYSTAL_BARREL.get()) yield ModBlocks.OBSIDIAN_BARREL.get();
+                if (current == ModBlocks.CRYSTAL_HOPPER.get()) yield ModBlocks.OBSIDIAN_HOPPER.get();
+                if (current == ModBlocks.CRYSTAL_SHULKER.get()) yield  ModBlocks.OBSIDIAN_SHULKER.get();
                 yield null;
             }
             case "netherite" -> {

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): client-side translation.
+package net.minecraft.client.resources.language;
+
+import net.minecraft.locale.Language;
+
+public class I18n {
+    public static boolean exists(String key) { return Language.getInstance().has(key); }
+    public static String get(String key, Object... args) { return String.format(Language.getInstance().getOrDefault(key), args); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+    private final Level level;
+    private double x, y, z;
+    private boolean removed;
+    protected Entity(Level level) { this.level = level; }
+    public Level level() { return level; }
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+    public void discard() { removed = true; }
+    public boolean isRemoved() { return removed; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the crafting result slot; taking uses up one of each ingredient.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ResultSlot extends Slot {
+    private final CraftingContainer craftSlots;
+
+    public ResultSlot(Player player, CraftingContainer craftSlots, Container container, int slot, int x, int y) { super(container, slot, x, y); this.craftSlots = craftSlots; }
+    @Override public boolean mayPlace(ItemStack stack) { return false; }
+
+    @Override
+    public void onTake(Player player, ItemStack stack) {
+        for (int i = 0; i < craftSlots.getContainerSize(); i++) if (!craftSlots.getItem(i).isEmpty()) craftSlots.removeItem(i, 1);
+        setChanged();
+    }
+}

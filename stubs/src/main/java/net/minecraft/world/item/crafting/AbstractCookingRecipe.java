@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a furnace, smoker or blast furnace recipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput> {
+    protected final RecipeType<?> type;
+    protected final Ingredient ingredient;
+    protected final ItemStack result;
+    protected final float experience;
+    protected final int cookingTime;
+
+    public AbstractCookingRecipe(RecipeType<?> type, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
+        this.type = type; this.ingredient = ingredient; this.result = result; this.experience = experience; this.cookingTime = cookingTime;
+    }
+
+    @Override public boolean matches(SingleRecipeInput input, Level level) { return ingredient.test(input.item()); }
+    @Override public ItemStack assemble(SingleRecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
+    @Override public RecipeType<?> getType() { return type; }
+    public int getCookingTime() { return cookingTime; }
+
+    public interface Factory<T extends AbstractCookingRecipe> { T create(Ingredient ingredient, ItemStack result, float experience, int cookingTime); }
+}

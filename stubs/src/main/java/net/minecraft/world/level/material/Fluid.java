@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a fluid.
+package net.minecraft.world.level.material;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+
+public class Fluid {
+    private final Supplier<Item> bucket;
+    private final FluidState source;
+    public Fluid(Supplier<Item> bucket) { this.bucket = bucket; this.source = new FluidState(this, true); }
+    public Item getBucket() { return bucket.get(); }
+    public boolean isSame(Fluid other) { return other == this; }
+    public FluidState defaultFluidState() { return source; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): item handler helpers.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+    public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
+        for (int i = 0; i < dest.getSlots() && !stack.isEmpty(); i++) stack = dest.insertItem(i, stack, simulate);
+        return stack;
+    }
+}
