@@ -49,6 +49,7 @@ public class UpgradeItem extends Item {
             CompoundTag nbt = null;
             if (oldBE != null) {
                 nbt = oldBE.saveWithFullMetadata(level.registryAccess());
+                level.removeBlockEntity(pos);
             }
 
             // 2. Obtener propiedad FACING si existe para no perder la rotación
@@ -57,6 +58,8 @@ public class UpgradeItem extends Item {
                 facing = currentState.getValue(BlockStateProperties.FACING);
             } else if (currentState.hasProperty(BlockStateProperties.HORIZONTAL_FACING)) {
                 facing = currentState.getValue(BlockStateProperties.HORIZONTAL_FACING);
+            } else if (currentState.hasProperty(BlockStateProperties.FACING_HOPPER)) {
+                facing = currentState.getValue(BlockStateProperties.FACING_HOPPER);
             }
 
             // 3. Obtener el estado inicial del nuevo bloque
@@ -68,6 +71,8 @@ public class UpgradeItem extends Item {
                     newState = newState.setValue(BlockStateProperties.FACING, facing);
                 } else if (newState.hasProperty(BlockStateProperties.HORIZONTAL_FACING)) {
                     newState = newState.setValue(BlockStateProperties.HORIZONTAL_FACING, facing);
+                } else if (newState.hasProperty(BlockStateProperties.FACING_HOPPER)) {
+                    newState = newState.setValue(BlockStateProperties.FACING_HOPPER, facing);
                 }
             }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): rotations about an axis.
+// Stand-in for the host.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

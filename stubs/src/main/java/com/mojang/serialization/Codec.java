@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): Mojang's codec, decode only, over gson.
+// Stand-in for the host.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import java.util.function.*;
+import com.google.gson.*;
 
 @FunctionalInterface
 public interface Codec<A> {

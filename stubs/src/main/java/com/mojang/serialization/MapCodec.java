@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): Mojang's map codec, decoding fields of a JSON object.
+// Stand-in for the host.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.*;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
 
 @FunctionalInterface
 public interface MapCodec<A> {

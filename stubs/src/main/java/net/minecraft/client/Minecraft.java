@@ -1,15 +1,14 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the client: its player, screen, game mode and font.
+// Stand-in for the host.
 package net.minecraft.client;
 
-import java.util.function.Function;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.client.resources.language.LanguageManager;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
+import java.util.function.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.resources.language.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

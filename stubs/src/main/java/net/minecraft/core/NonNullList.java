@@ -1,10 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a list that holds no nulls.
+// Stand-in for the host.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;

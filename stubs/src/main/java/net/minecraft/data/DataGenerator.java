@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): runs the data providers.
+// Stand-in for the host.
 package net.minecraft.data;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;

@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a data provider.
+// Stand-in for the host.
 package net.minecraft.data;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public interface DataProvider {
     CompletableFuture<?> run();

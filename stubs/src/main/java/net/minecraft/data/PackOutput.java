@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): where data providers write.
+// Stand-in for the host.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public record PackOutput(Path getOutputFolder) {}

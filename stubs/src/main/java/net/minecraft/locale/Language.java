@@ -1,22 +1,14 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the translations of every assets/*/lang/en_us.json on the classpath.
+// Stand-in for the host.
 package net.minecraft.locale;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
-
-import com.google.gson.JsonParser;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.jar.*;
+import java.util.stream.*;
+import com.google.gson.*;
 
 public class Language {
     private static Language instance;

@@ -1,9 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a compound NBT tag; values are kept as plain Java values.
+// Stand-in for the host.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> map = new LinkedHashMap<>();

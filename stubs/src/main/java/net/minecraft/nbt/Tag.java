@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an NBT value.
+// Stand-in for the host.
 package net.minecraft.nbt;
 
 public interface Tag {

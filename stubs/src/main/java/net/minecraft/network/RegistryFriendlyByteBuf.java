@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a byte buffer that knows the world's registries.
+// Stand-in for the host.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
     private final RegistryAccess registryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): sound categories.
+// Stand-in for the host.
 package net.minecraft.sounds;
 
 public enum SoundSource { BLOCKS, PLAYERS }

@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): fluid tags.
+// Stand-in for the host.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
 
 public class FluidTags {
     public static final TagKey<Fluid> LAVA = TagKey.create(ResourceLocation.withDefaultNamespace("lava"));

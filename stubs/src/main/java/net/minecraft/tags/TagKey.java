@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a tag; its members are kept in the tag itself.
+// Stand-in for the host.
 package net.minecraft.tags;
 
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public final class TagKey<T> {
     private final ResourceLocation location;

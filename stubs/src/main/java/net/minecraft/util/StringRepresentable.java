@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an enum with a serialized name.
+// Stand-in for the host.
 package net.minecraft.util;
 
-import java.util.function.Supplier;
-
-import com.mojang.serialization.Codec;
+import java.util.function.*;
+import com.mojang.serialization.*;
 
 public interface StringRepresentable {
     String getSerializedName();

@@ -1,11 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): dropping containers' contents into the world.
+// Stand-in for the host.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Containers {
     public static void dropContents(Level level, BlockPos pos, Container container) { for (int i = 0; i < container.getContainerSize(); i++) Block.popResource(level, pos, container.removeItemNoUpdate(i)); }

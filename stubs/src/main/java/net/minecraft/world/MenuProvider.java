@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): something that makes a menu.
+// Stand-in for the host.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 
 public interface MenuProvider extends MenuConstructor {
     Component getDisplayName();

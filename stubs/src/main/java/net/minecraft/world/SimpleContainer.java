@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a plain container.
+// Stand-in for the host.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
     private final int size;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a loaded mod.
+// Stand-in for the host.
 package net.neoforged.fml;
 
 public class ModContainer {

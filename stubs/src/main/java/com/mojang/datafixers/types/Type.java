@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a data fixer type (unused).
+// Stand-in for the host.
 package com.mojang.datafixers.types;
 
 public interface Type<A> {}

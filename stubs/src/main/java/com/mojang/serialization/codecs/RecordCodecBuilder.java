@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): Mojang's record codec builder, decode only.
+// Stand-in for the host.
 package com.mojang.serialization.codecs;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.MapCodec;
+import java.util.function.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> codec;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the GUI font (6 pixels a character).
+// Stand-in for the host.
 package net.minecraft.client.gui;
 
 public class Font {

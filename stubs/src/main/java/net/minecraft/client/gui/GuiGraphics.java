@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): GUI drawing; draws nothing but keeps the text it is given.
+// Stand-in for the host.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
     public final List<String> strings = new ArrayList<>();

@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): sends the client's menu clicks to the server's menu.
+// Stand-in for the host.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ClickType;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MultiPlayerGameMode {
     public void handleInventoryButtonClick(int containerId, int id) {

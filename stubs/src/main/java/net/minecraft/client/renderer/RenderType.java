@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a render type: a name and its texture.
+// Stand-in for the host.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.resources.*;
+import net.minecraft.world.inventory.*;
 
 public record RenderType(String name, ResourceLocation texture) {
     public static RenderType translucent() { return new RenderType("translucent", InventoryMenu.BLOCK_ATLAS); }

@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a map of data components.
+// Stand-in for the host.
 package net.minecraft.core.component;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public record DataComponentMap(Map<DataComponentType<?>, Object> map) {
     public static final DataComponentMap EMPTY = new DataComponentMap(Map.of());

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a data component type.
+// Stand-in for the host.
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {}

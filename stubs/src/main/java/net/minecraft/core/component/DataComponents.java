@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the data component types the mod uses.
+// Stand-in for the host.
 package net.minecraft.core.component;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.component.ItemContainerContents;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.component.*;
 
 public class DataComponents {
     public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("container");

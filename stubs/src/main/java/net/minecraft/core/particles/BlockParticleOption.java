@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a block particle.
+// Stand-in for the host.
 package net.minecraft.core.particles;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public record BlockParticleOption(String type, BlockState state) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): chat text.
+// Stand-in for the host.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the basic stream codecs.
+// Stand-in for the host.
 package net.minecraft.network.codec;
 
-import java.nio.charset.StandardCharsets;
-
-import io.netty.buffer.ByteBuf;
+import java.nio.charset.*;
+import io.netty.buffer.*;
 
 public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of((buf, v) -> {

@@ -1,9 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): writes a value to a buffer and reads it back.
+// Stand-in for the host.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buf);

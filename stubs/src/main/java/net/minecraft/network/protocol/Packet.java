@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a network packet.
+// Stand-in for the host.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {}

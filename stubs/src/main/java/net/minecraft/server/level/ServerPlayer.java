@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the server's player.
+// Stand-in for the host.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);

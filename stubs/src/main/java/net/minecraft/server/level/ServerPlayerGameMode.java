@@ -1,23 +1,20 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a player's actions on the world: using items on blocks, using items, breaking blocks.
+// Stand-in for the host.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
     private final ServerPlayer player;
     public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
         BlockState state = level.getBlockState(hit.getBlockPos());
-        ItemInteractionResult r = state.useItemOn(stack, level, player, hand, hit);
+        ItemInteractionResult r = player.isSecondaryUseActive() && !stack.isEmpty() ? ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION : state.useItemOn(stack, level, player, hand, hit);
         if (r.result().consumesAction()) return r.result();
         if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
             InteractionResult u = state.useWithoutItem(level, player, hit);

@@ -1,9 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the vanilla blast furnace menu.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
 
 public class BlastFurnaceMenu extends AbstractFurnaceMenu {
     public BlastFurnaceMenu(int id, Inventory inv) { super(MenuType.BLAST_FURNACE, RecipeType.BLASTING, id, inv); }

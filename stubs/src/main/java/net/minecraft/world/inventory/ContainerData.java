@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): indexed ints a menu syncs.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

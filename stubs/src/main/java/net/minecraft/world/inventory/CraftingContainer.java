@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a crafting grid.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.*;
+import net.minecraft.world.item.crafting.*;
 
 public interface CraftingContainer extends Container {
     CraftingInput asCraftInput();

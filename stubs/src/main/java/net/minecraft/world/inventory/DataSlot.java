@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an int synced with a menu.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
 public abstract class DataSlot {

@@ -1,9 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the vanilla furnace menu.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
 
 public class FurnaceMenu extends AbstractFurnaceMenu {
     public FurnaceMenu(int id, Inventory inv) { super(MenuType.FURNACE, RecipeType.SMELTING, id, inv); }

@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the player's menu; here only its block atlas name.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class InventoryMenu {
     public static final ResourceLocation BLOCK_ATLAS = ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");

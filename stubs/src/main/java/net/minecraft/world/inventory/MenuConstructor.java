@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a menu factory.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 @FunctionalInterface
 public interface MenuConstructor {

@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a player's ender chest inventory.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public class PlayerEnderChestContainer extends SimpleContainer {
     public PlayerEnderChestContainer() { super(27); }

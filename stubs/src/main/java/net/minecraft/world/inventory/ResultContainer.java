@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the one-slot result of a crafting grid (taken whole).
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class ResultContainer extends SimpleContainer {
     public ResultContainer() { super(1); }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): container data over an int array.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

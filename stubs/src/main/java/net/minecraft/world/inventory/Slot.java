@@ -1,9 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a menu slot over one container slot.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
     private final int slot;

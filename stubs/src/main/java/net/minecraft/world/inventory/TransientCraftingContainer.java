@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a menu's crafting grid; changes reach the menu.
+// Stand-in for the host.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.*;
+import net.minecraft.world.item.crafting.*;
 
 public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
     private final AbstractContainerMenu menu;

@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a bucket.
+// Stand-in for the host.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
     public final Fluid content;

@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a creative tab and its items.
+// Stand-in for the host.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     private final Component title;

@@ -1,12 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the vanilla items the mod and its runs use.
+// Stand-in for the host.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public class Items {
     public static final Item AIR = block(Blocks.AIR);

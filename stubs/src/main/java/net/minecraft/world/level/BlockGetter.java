@@ -1,10 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): read access to blocks.
+// Stand-in for the host.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
     BlockState getBlockState(BlockPos pos);

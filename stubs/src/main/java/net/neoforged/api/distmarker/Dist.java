@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the physical side.
+// Stand-in for the host.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an event.
+// Stand-in for the host.
 package net.neoforged.bus.api;
 
 public abstract class Event {}

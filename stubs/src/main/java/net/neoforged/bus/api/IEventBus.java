@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an event bus.
+// Stand-in for the host.
 package net.neoforged.bus.api;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
 public interface IEventBus {
     <T extends Event> void addListener(Class<T> type, Consumer<T> listener);

@@ -1,10 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): marks a mod's main class.
+// Stand-in for the host.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

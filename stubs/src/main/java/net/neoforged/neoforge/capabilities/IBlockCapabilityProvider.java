@@ -1,10 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a capability provider of a block.
+// Stand-in for the host.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 @FunctionalInterface
 public interface IBlockCapabilityProvider<T, C> {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a capability provider of an object.
+// Stand-in for the host.
 package net.neoforged.neoforge.capabilities;
 
 @FunctionalInterface

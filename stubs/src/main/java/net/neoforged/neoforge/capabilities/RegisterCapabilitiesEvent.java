@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the event that registers capability providers.
+// Stand-in for the host.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterCapabilitiesEvent extends Event {
     @SuppressWarnings("unchecked")

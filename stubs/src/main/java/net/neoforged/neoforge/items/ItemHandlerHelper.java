@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): item handler helpers.
+// Stand-in for the host.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemHandlerHelper {
     public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {

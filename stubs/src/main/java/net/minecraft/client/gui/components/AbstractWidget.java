@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a widget with bounds, message, focus and tooltip.
+// Stand-in for the host.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget {
     private final int x;

@@ -1,9 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a button that runs its action when clicked.
+// Stand-in for the host.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button extends AbstractWidget {
     private final OnPress onPress;

@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a text field (typing appends, backspace deletes the last character).
+// Stand-in for the host.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Consumer;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class EditBox extends AbstractWidget {
     private final Font font;

@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the name of a model layer.
+// Stand-in for the host.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,11 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a model part with named children; rendering draws nothing.
+// Stand-in for the host.
 package net.minecraft.client.model.geom;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
 
 public class ModelPart {
     public float xRot;

@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): makes a block entity renderer.
+// Stand-in for the host.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.level.block.entity.*;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {

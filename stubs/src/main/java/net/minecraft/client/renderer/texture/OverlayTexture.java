@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the packed "no overlay" value.
+// Stand-in for the host.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

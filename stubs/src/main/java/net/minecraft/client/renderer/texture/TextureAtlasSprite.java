@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a texture in an atlas (spanning the whole 0..1 UV square).
+// Stand-in for the host.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record TextureAtlasSprite(ResourceLocation atlasLocation, ResourceLocation name) {
     public float getU0() { return 0; }

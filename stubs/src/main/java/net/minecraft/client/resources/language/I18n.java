@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): client-side translation.
+// Stand-in for the host.
 package net.minecraft.client.resources.language;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public class I18n {
     public static boolean exists(String key) { return Language.getInstance().has(key); }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the client's language choice.
+// Stand-in for the host.
 package net.minecraft.client.resources.language;
 
 public class LanguageManager {

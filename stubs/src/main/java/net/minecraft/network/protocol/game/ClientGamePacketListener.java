@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the client side of the game protocol.
+// Stand-in for the host.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {}

@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a player's inventory: 36 main slots, 4 armour, 1 offhand.
+// Stand-in for the host.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);

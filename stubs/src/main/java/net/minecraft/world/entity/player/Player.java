@@ -1,22 +1,19 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a player; opening a menu builds the server menu, the client menu from the bytes written, and its screen.
+// Stand-in for the host.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-import java.util.function.Consumer;
-
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.Direction;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.PlayerEnderChestContainer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.function.*;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -25,12 +22,15 @@ public class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
     private float yRot, xRot;
+    private boolean shiftKeyDown;
 
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public PlayerEnderChestContainer getEnderChestInventory() { return enderChestInventory; }
     public Abilities getAbilities() { return abilities; }
     public boolean isCreative() { return abilities.instabuild; }
+    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
+    public boolean isSecondaryUseActive() { return shiftKeyDown; }
     public void setYRot(float r) { yRot = r; }
     public void setXRot(float r) { xRot = r; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }

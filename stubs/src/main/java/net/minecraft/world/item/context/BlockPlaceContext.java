@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): placing a block against the face that was used.
+// Stand-in for the host.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext ctx) { super(ctx.getPlayer(), ctx.getHand(), ctx.getHitResult()); }

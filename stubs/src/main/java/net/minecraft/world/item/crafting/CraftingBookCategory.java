@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the recipe book tab of a crafting recipe.
+// Stand-in for the host.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.Codec;
-
-import net.minecraft.util.StringRepresentable;
+import com.mojang.serialization.*;
+import net.minecraft.util.*;
 
 public enum CraftingBookCategory implements StringRepresentable {
     BUILDING("building"), REDSTONE("redstone"), EQUIPMENT("equipment"), MISC("misc");

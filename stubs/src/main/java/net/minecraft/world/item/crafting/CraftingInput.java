@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a crafting grid's items, trimmed to the area that holds items.
+// Stand-in for the host.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class CraftingInput implements RecipeInput {
     private final int width, height;

@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a loaded recipe and its id.
+// Stand-in for the host.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {}

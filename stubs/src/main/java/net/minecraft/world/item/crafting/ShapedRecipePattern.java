@@ -1,13 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the grid of a shaped recipe ("pattern" rows and their "key").
+// Stand-in for the host.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
-import com.google.gson.JsonElement;
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import java.util.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public final class ShapedRecipePattern {
     public static final MapCodec<ShapedRecipePattern> MAP_CODEC = json -> {

@@ -1,11 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a block a bucket can pick up.
+// Stand-in for the host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BucketPickup {
     ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state);

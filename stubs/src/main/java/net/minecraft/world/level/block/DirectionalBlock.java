@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a block facing one of six directions.
+// Stand-in for the host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class DirectionalBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.FACING;

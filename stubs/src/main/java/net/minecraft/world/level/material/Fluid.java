@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a fluid.
+// Stand-in for the host.
 package net.minecraft.world.level.material;
 
-import java.util.function.Supplier;
-
-import net.minecraft.world.item.Item;
+import java.util.function.*;
+import net.minecraft.world.item.*;
 
 public class Fluid {
     private final Supplier<Item> bucket;

@@ -1,11 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the fluids.
+// Stand-in for the host.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.world.item.Items;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
 
 public class Fluids {
     public static final Fluid EMPTY = register("empty", new Fluid(() -> Items.AIR));

@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): shape helpers.
+// Stand-in for the host.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class Shapes {
     public static VoxelShape empty() { return new VoxelShape(List.of()); }

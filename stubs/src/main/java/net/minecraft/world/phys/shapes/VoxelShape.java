@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a shape made of boxes.
+// Stand-in for the host.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public record VoxelShape(List<AABB> boxes) {
     public VoxelShape optimize() { return this; }

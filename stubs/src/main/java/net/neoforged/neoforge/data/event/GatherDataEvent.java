@@ -1,13 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the event that gathers data providers.
+// Stand-in for the host.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;

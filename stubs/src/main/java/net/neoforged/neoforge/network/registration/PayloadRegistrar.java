@@ -1,13 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): registers payload codecs and handlers (kept by type).
+// Stand-in for the host.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
     public static final Map<CustomPacketPayload.Type<?>, Entry<?>> HANDLERS = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a chest lid's animation.
+// Stand-in for the host.
 package net.minecraft.world.level.block.entity;
 
 public class ChestLidController {

@@ -1,13 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): the properties of a block and its first state.
+// Stand-in for the host.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
     private final List<Property<?>> properties;

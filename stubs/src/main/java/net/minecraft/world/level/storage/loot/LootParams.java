@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): loot parameters.
+// Stand-in for the host.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootParams {
     public static class Builder {

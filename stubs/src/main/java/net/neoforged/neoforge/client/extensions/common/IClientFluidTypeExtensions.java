@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a fluid's client look: still texture and tint.
+// Stand-in for the host.
 package net.neoforged.neoforge.client.extensions.common;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
-import net.neoforged.neoforge.fluids.FluidStack;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
+import net.neoforged.neoforge.fluids.*;
 
 public interface IClientFluidTypeExtensions {
     static IClientFluidTypeExtensions of(Fluid fluid) { return new IClientFluidTypeExtensions() {}; }

@@ -1,12 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a single fluid tank.
+// Stand-in for the host.
 package net.neoforged.neoforge.fluids.capability.templates;
 
-import java.util.function.Predicate;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.capability.*;
 
 public class FluidTank implements IFluidHandler {
     protected final Predicate<FluidStack> validator;

@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): a fluid handler that takes any fluid and keeps none.
+// Stand-in for the host.
 package net.neoforged.neoforge.fluids.capability.templates;
 
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.capability.*;
 
 public class VoidFluidHandler implements IFluidHandler {
     public static final VoidFluidHandler INSTANCE = new VoidFluidHandler();

@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): an enum property.
+// Stand-in for the host.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-
-import net.minecraft.util.StringRepresentable;
+import java.util.*;
+import net.minecraft.util.*;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
     protected EnumProperty(String name, List<T> values) { super(name, values); }
