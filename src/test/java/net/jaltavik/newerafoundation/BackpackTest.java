@@ -7,7 +7,6 @@ import java.util.List;
 import net.jaltavik.newerafoundation.init.ModItems;
 import net.jaltavik.newerafoundation.inventory.BackpackMenu;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
@@ -40,9 +39,7 @@ class BackpackTest {
 
         assertEquals(10, pack.get(DataComponents.CONTAINER).nonEmptyItems().iterator().next().getCount());
         w.useItem();
-        AbstractContainerMenu again = w.player.containerMenu;
-        assertTrue(again.slots.get(0).getItem().is(Items.DIAMOND));
-        assertEquals(10, again.slots.get(0).getItem().getCount());
+        assertTrue(ItemStack.matches(new ItemStack(Items.DIAMOND, 10), w.player.containerMenu.slots.get(0).getItem()));
     }
 
     @Test
@@ -65,8 +62,7 @@ class BackpackTest {
         w.hold(new ItemStack(ModItems.ENDER_BACKPACK.get()));
         w.useItem();
         ChestMenu menu = (ChestMenu) w.player.containerMenu;
-        assertEquals(5, menu.remote.slots.get(0).getItem().getCount());
-        assertTrue(menu.remote.slots.get(0).getItem().is(Items.EMERALD));
+        assertTrue(ItemStack.matches(new ItemStack(Items.EMERALD, 5), menu.remote.slots.get(0).getItem()));
         // slot 27 is inventory slot 9; its diamonds go into the second cell
         menu.clicked(27, 0, ClickType.PICKUP, w.player);
         menu.clicked(1, 0, ClickType.PICKUP, w.player);

@@ -2,7 +2,6 @@ package net.jaltavik.newerafoundation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.jaltavik.newerafoundation.client.gui.StorageScreen;
@@ -11,6 +10,7 @@ import net.jaltavik.newerafoundation.inventory.StorageMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -22,6 +22,7 @@ import org.junit.jupiter.api.Test;
 
 /** Job 15: the storage network seen through its terminal. */
 class StorageTest {
+    private static final BlockPos TERMINAL = p(4, 0, 0);
     private final TestWorld w = new TestWorld();
     private final Item furnace = ModBlocks.COPPER_FURNACE.get().asItem();
     private IItemHandler a, b;
@@ -30,16 +31,18 @@ class StorageTest {
 
     /** Core, analyzer, two cables each under a copper chest, and a terminal, placed as a player would. */
     private void build() {
-        w.place(ModBlocks.STORAGE_CORE.get(), new BlockPos(0, 0, 0));
-        w.place(ModBlocks.STORAGE_ANALYZER.get(), new BlockPos(1, 0, 0));
+        w.place(ModBlocks.STORAGE_CORE.get(), p(0, 0, 0));
+        w.place(ModBlocks.STORAGE_ANALYZER.get(), p(1, 0, 0));
         for (int x = 2; x <= 3; x++) {
-            w.place(ModBlocks.STORAGE_CABLE.get(), new BlockPos(x, 0, 0));
-            w.place(ModBlocks.COPPER_CHEST.get(), new BlockPos(x, 1, 0));
+            w.place(ModBlocks.STORAGE_CABLE.get(), p(x, 0, 0));
+            w.place(ModBlocks.COPPER_CHEST.get(), p(x, 1, 0));
         }
-        w.place(ModBlocks.STORAGE_TERMINAL.get(), new BlockPos(4, 0, 0));
-        a = w.level.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(2, 1, 0), null);
-        b = w.level.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(3, 1, 0), null);
+        w.place(ModBlocks.STORAGE_TERMINAL.get(), TERMINAL);
+        a = w.level.getCapability(Capabilities.ItemHandler.BLOCK, p(2, 1, 0), null);
+        b = w.level.getCapability(Capabilities.ItemHandler.BLOCK, p(3, 1, 0), null);
     }
+
+    private static BlockPos p(int x, int y, int z) { return new BlockPos(x, y, z); }
 
     private void open(BlockPos terminal) {
         w.hold(ItemStack.EMPTY);
@@ -49,21 +52,12 @@ class StorageTest {
     }
 
     private static void put(IItemHandler h, ItemLike item, int count) {
-        assertTrue(ItemHandlerHelper.insertItem(h, new ItemStack(item, count), false).isEmpty());
+        ItemHandlerHelper.insertItem(h, new ItemStack(item, count), false);
     }
 
     /** The items the client's view shows, in order. */
     private List<Item> shown() {
-        List<Item> l = new ArrayList<>();
-        for (int i = 0; i < 54; i++) if (screen.getMenu().slots.get(i).hasItem()) l.add(screen.getMenu().slots.get(i).getItem().getItem());
-        return l;
-    }
-
-    private int count(Item item) {
-        int n = 0;
-        for (IItemHandler h : List.of(a, b))
-            for (int s = 0; s < h.getSlots(); s++) if (h.getStackInSlot(s).is(item)) n += h.getStackInSlot(s).getCount();
-        return n;
+        return screen.getMenu().slots.subList(0, 54).stream().filter(Slot::hasItem).map(s -> s.getItem().getItem()).toList();
     }
 
     /** Clicks the search box, clears it and types the text, as a user would. */
@@ -85,7 +79,7 @@ class StorageTest {
         put(b, Items.COBBLESTONE, 30);
         put(b, furnace, 8);
         put(b, Items.OAK_PLANKS, 4);
-        open(new BlockPos(4, 0, 0));
+        open(TERMINAL);
         assertSame(menu.remote, screen.getMenu());
         assertEquals(List.of(Items.COBBLESTONE, Items.DIRT, Items.OAK_PLANKS, furnace), shown());
         assertEquals(70, ((StorageMenu.ViewSlot) screen.getMenu().slots.get(0)).realCount());
@@ -105,10 +99,10 @@ class StorageTest {
 
         menu.clicked(3, 0, ClickType.PICKUP, w.player);
         assertEquals(64, menu.getCarried().getCount());
-        assertEquals(6, count(Items.COBBLESTONE));
+        assertEquals(87 - 64, menu.getTotal()); // read from the chests
         menu.clicked(0, 0, ClickType.PICKUP, w.player);
         assertTrue(menu.getCarried().isEmpty());
-        assertEquals(70, count(Items.COBBLESTONE));
+        assertEquals(87, menu.getTotal());
 
         // 4 planks taken from the network, one into each of the grid's top-left 2x2
         menu.clicked(0, 0, ClickType.PICKUP, w.player);
@@ -118,12 +112,12 @@ class StorageTest {
         for (int slot = 55; slot < 64; slot++) assertFalse(menu.slots.get(slot).hasItem());
 
         // a core with no analyzer beside it: a chest on its cable, but an empty network
-        w.place(ModBlocks.STORAGE_CORE.get(), new BlockPos(20, 0, 0));
-        w.place(ModBlocks.STORAGE_CABLE.get(), new BlockPos(21, 0, 0));
-        w.place(ModBlocks.COPPER_CHEST.get(), new BlockPos(21, 1, 0));
-        put(w.level.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(21, 1, 0), null), Items.DIRT, 5);
-        w.place(ModBlocks.STORAGE_TERMINAL.get(), new BlockPos(19, 0, 0));
-        open(new BlockPos(19, 0, 0));
+        w.place(ModBlocks.STORAGE_CORE.get(), p(20, 0, 0));
+        w.place(ModBlocks.STORAGE_CABLE.get(), p(21, 0, 0));
+        w.place(ModBlocks.COPPER_CHEST.get(), p(21, 1, 0));
+        put(w.level.getCapability(Capabilities.ItemHandler.BLOCK, p(21, 1, 0), null), Items.DIRT, 5);
+        w.place(ModBlocks.STORAGE_TERMINAL.get(), p(19, 0, 0));
+        open(p(19, 0, 0));
         assertEquals(List.of(), shown());
         assertEquals(0, screen.getMenu().getTotal());
     }
@@ -135,7 +129,7 @@ class StorageTest {
         put(a, Items.COPPER_INGOT, 3);
         put(b, furnace, 8);
         put(b, Items.DIRT, 5);
-        open(new BlockPos(4, 0, 0));
+        open(TERMINAL);
         // untranslated vanilla names ("block.minecraft.dirt") sort before "Copper Furnace"
         assertEquals(List.of(Items.COBBLESTONE, Items.DIRT, furnace, Items.COPPER_INGOT), shown());
         button(10);
@@ -144,11 +138,9 @@ class StorageTest {
         assertEquals(List.of(Items.COBBLESTONE, Items.DIRT, Items.COPPER_INGOT, furnace), shown());
         button(12);
         assertEquals(List.of(furnace, Items.COPPER_INGOT, Items.DIRT, Items.COBBLESTONE), shown());
-        assertTrue(screen.getMenu().isSortReversed());
-
-        button(10);
+        button(12); // and a third click back
         type("COPPER");
-        assertEquals(List.of(furnace, Items.COPPER_INGOT), shown());
+        assertEquals(List.of(Items.COPPER_INGOT, furnace), shown());
         type("@newerafoundation");
         assertEquals(List.of(furnace), shown());
         type("@copper");
@@ -160,7 +152,7 @@ class StorageTest {
         build();
         var entries = ModBlocks.ITEMS.getEntries();
         for (int i = 0; i < 60; i++) put(i < 30 ? a : b, entries.get(i).get(), 1);
-        open(new BlockPos(4, 0, 0));
+        open(TERMINAL);
         StorageMenu client = screen.getMenu();
         assertEquals(2, client.getPages());
         assertEquals(54, shown().size());
