@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft;
-
-public enum ChatFormatting { BLACK, DARK_GRAY, GRAY, WHITE, YELLOW, GOLD, RED, GREEN, AQUA, BLUE, DARK_PURPLE, ITALIC, BOLD }
+public enum ChatFormatting { DARK_GRAY, GRAY, YELLOW }

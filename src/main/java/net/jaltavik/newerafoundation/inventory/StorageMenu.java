@@ -126,9 +126,7 @@ public class StorageMenu extends AbstractContainerMenu {
         if (level == null) return;
         String q = search.toLowerCase(Locale.ROOT);
         List<CatalogEntry> shown = new ArrayList<>();
-        long total = 0;
         for (CatalogEntry e : StorageNetwork.getCatalog(level, corePos)) {
-            total += e.count; // as StorageNetwork.countItems, without a second scan
             if (matches(e.prototype, q)) shown.add(e);
         }
         Comparator<CatalogEntry> byName = Comparator.comparing(StorageMenu::name, String.CASE_INSENSITIVE_ORDER);
@@ -144,7 +142,7 @@ public class StorageMenu extends AbstractContainerMenu {
         int page = Math.max(0, Math.min(getPage(), pages - 1));
         data.set(PAGES, pages);
         data.set(PAGE, page);
-        write(TOTAL, 4, total);
+        write(TOTAL, 4, StorageNetwork.countItems(level, corePos));
         for (int i = 0; i < VIEW; i++) {
             int n = page * VIEW + i;
             CatalogEntry e = n < shown.size() ? shown.get(n) : null;

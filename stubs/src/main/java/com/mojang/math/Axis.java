@@ -1,12 +1,8 @@
 // Stand-in for the host.
 package com.mojang.math;
-
 import org.joml.Quaternionf;
-
-@FunctionalInterface
 public interface Axis {
-    Axis YP = radians -> new Quaternionf().rotationY(radians);
-
-    Quaternionf rotation(float radians);
-    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+    Axis YP = r -> new Quaternionf().rotationY(r);
+    Quaternionf rotation(float r);
+    default Quaternionf rotationDegrees(float d) { return rotation((float) Math.toRadians(d)); }
 }

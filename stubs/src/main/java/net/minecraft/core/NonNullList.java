@@ -1,19 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.core;
-
 import java.util.*;
-
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-    private final E defaultValue;
-    protected NonNullList(List<E> list, E defaultValue) { this.list = list; this.defaultValue = defaultValue; }
-    public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> withSize(int size, E value) { Object[] a = new Object[size]; Arrays.fill(a, value); return new NonNullList<>(Arrays.asList((E[]) a), value); }
-    @Override public E get(int i) { return list.get(i); }
-    @Override public E set(int i, E e) { return list.set(i, e); }
-    @Override public void add(int i, E e) { list.add(i, e); }
-    @Override public E remove(int i) { return list.remove(i); }
-    @Override public int size() { return list.size(); }
-    @Override public void clear() { if (defaultValue == null) super.clear(); else for (int i = 0; i < size(); i++) set(i, defaultValue); }
+public class NonNullList<E> extends ArrayList<E> {
+    public static <E> NonNullList<E> create() { return new NonNullList<>(); }
+    public static <E> NonNullList<E> withSize(int n, E v) { var l = new NonNullList<E>(); l.addAll(Collections.nCopies(n, v)); return l; }
 }

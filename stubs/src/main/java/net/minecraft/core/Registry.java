@@ -1,23 +1,15 @@
 // Stand-in for the host.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
-public class Registry<T> implements Iterable<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
-    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-    public ResourceKey<? extends Registry<T>> key() { return key; }
-    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
-        if (registry.byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate " + id);
-        registry.ids.put(value, id);
-        return value;
-    }
+public class Registry<T> {
+    private ResourceKey<Registry<T>> key;
+    private Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private Map<T, ResourceLocation> ids = new IdentityHashMap<>();
+    public Registry(String name) { key = new ResourceKey<>(ResourceLocation.parse(name)); }
+    public ResourceKey<Registry<T>> key() { return key; }
+    public static <V, T extends V> T register(Registry<V> r, ResourceLocation id, T v) { r.byId.put(id, v); r.ids.put(v, id); return v; }
     public T get(ResourceLocation id) { return byId.get(id); }
-    public ResourceLocation getKey(T value) { return ids.get(value); }
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
+    public ResourceLocation getKey(T v) { return ids.get(v); }
     public Map<ResourceLocation, T> entries() { return byId; }
-    @Override public Iterator<T> iterator() { return byId.values().iterator(); }
 }

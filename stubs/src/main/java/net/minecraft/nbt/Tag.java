@@ -1,6 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.nbt;
-
-public interface Tag {
-    Tag copy();
-}
+public interface Tag {}

@@ -1,19 +1,16 @@
 // Stand-in for the host.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
 import net.minecraft.core.*;
 import net.minecraft.network.codec.*;
-
-@SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
-    public FriendlyByteBuf(ByteBuf source) { super(source); }
-    public FriendlyByteBuf writeVarInt(int value) { ByteBufCodecs.VAR_INT.encode(this, value); return this; }
-    public int readVarInt() { return ByteBufCodecs.VAR_INT.decode(this); }
-    public FriendlyByteBuf writeUtf(String value) { ByteBufCodecs.STRING_UTF8.encode(this, value); return this; }
+    public FriendlyByteBuf(ByteBuf b) { super(b); }
+    public FriendlyByteBuf writeVarInt(int v) { writeInt(v); return this; }
+    public int readVarInt() { return readInt(); }
+    public FriendlyByteBuf writeUtf(String s) { ByteBufCodecs.STRING_UTF8.encode(this, s); return this; }
     public String readUtf() { return ByteBufCodecs.STRING_UTF8.decode(this); }
-    public FriendlyByteBuf writeEnum(Enum<?> value) { return writeVarInt(value.ordinal()); }
-    public <T extends Enum<T>> T readEnum(Class<T> type) { return type.getEnumConstants()[readVarInt()]; }
-    public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeVarInt(pos.getX()).writeVarInt(pos.getY()).writeVarInt(pos.getZ()); }
-    public BlockPos readBlockPos() { return new BlockPos(readVarInt(), readVarInt(), readVarInt()); }
+    public FriendlyByteBuf writeEnum(Enum<?> e) { return writeVarInt(e.ordinal()); }
+    public <T extends Enum<T>> T readEnum(Class<T> c) { return c.getEnumConstants()[readInt()]; }
+    public FriendlyByteBuf writeBlockPos(BlockPos p) { return writeVarInt(p.getX()).writeVarInt(p.getY()).writeVarInt(p.getZ()); }
+    public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
 }

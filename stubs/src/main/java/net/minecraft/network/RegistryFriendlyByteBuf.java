@@ -1,12 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
 import net.minecraft.core.*;
-
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    private final RegistryAccess registryAccess;
-
-    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) { super(source); this.registryAccess = registryAccess; }
-    public RegistryAccess registryAccess() { return registryAccess; }
+    private final RegistryAccess r;
+    public RegistryFriendlyByteBuf(ByteBuf b, RegistryAccess r) { super(b); this.r = r; }
+    public RegistryAccess registryAccess() { return r; }
 }

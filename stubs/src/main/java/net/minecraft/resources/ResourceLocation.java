@@ -1,16 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.resources;
-
-public final class ResourceLocation implements Comparable<ResourceLocation> {
-    private final String namespace, path;
-    private ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
-    public static ResourceLocation fromNamespaceAndPath(String ns, String path) { return new ResourceLocation(ns, path); }
-    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+public record ResourceLocation(String getNamespace, String getPath) implements Comparable<ResourceLocation> {
+    public static ResourceLocation fromNamespaceAndPath(String ns, String p) { return new ResourceLocation(ns, p); }
+    public static ResourceLocation withDefaultNamespace(String p) { return new ResourceLocation("minecraft", p); }
     public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-    @Override public String toString() { return namespace + ":" + path; }
-    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+    public String toString() { return getNamespace + ":" + getPath; }
+    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

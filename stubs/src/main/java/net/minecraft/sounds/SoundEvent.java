@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.sounds;
-
 public record SoundEvent(String name) {}

@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.sounds;
-
-public enum SoundSource { BLOCKS, PLAYERS }
+public enum SoundSource { BLOCKS }

@@ -1,10 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.tags;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
-
 public class BlockTags {
-    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(ResourceLocation.withDefaultNamespace("mineable/pickaxe"));
-    public static final TagKey<Block> FIRE = TagKey.create(ResourceLocation.withDefaultNamespace("fire"));
+    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(ResourceLocation.parse("mineable/pickaxe"));
+    public static final TagKey<Block> FIRE = TagKey.create(ResourceLocation.parse("fire"));
 }

@@ -1,10 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.tags;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.level.material.*;
-
 public class FluidTags {
-    public static final TagKey<Fluid> LAVA = TagKey.create(ResourceLocation.withDefaultNamespace("lava"));
-    public static final TagKey<Fluid> WATER = TagKey.create(ResourceLocation.withDefaultNamespace("water"));
+    public static final TagKey<Fluid> LAVA = TagKey.create(ResourceLocation.parse("lava"));
+    public static final TagKey<Fluid> WATER = TagKey.create(ResourceLocation.parse("water"));
 }

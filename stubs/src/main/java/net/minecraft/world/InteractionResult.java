@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world;
-
 public enum InteractionResult {
-    SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-    public boolean consumesAction() { return this != PASS && this != FAIL; }
+    SUCCESS, CONSUME, PASS, FAIL;
+    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
     public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.inventory.*;
-
 public interface MenuProvider extends MenuConstructor {
     Component getDisplayName();
 }

@@ -1,8 +1,3 @@
 // Stand-in for the host.
 package net.neoforged.fml;
-
-public class ModContainer {
-    private final String modId;
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
-}
+public class ModContainer {}

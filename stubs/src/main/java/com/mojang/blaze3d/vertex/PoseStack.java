@@ -1,19 +1,13 @@
 // Stand-in for the host.
 package com.mojang.blaze3d.vertex;
-
-import java.util.*;
 import org.joml.*;
-
 public class PoseStack {
-    private final Deque<Pose> poses = new ArrayDeque<>();
-
-    public PoseStack() { poses.add(new Pose(new Matrix4f())); }
-    public void pushPose() { poses.addLast(new Pose(new Matrix4f(last().pose()))); }
-    public void popPose() { poses.removeLast(); }
-    public Pose last() { return poses.getLast(); }
-    public void translate(double x, double y, double z) { last().pose().translate((float) x, (float) y, (float) z); }
-    public void scale(float x, float y, float z) { last().pose().scale(x, y, z); }
-    public void mulPose(Quaternionf rotation) { last().pose().rotate(rotation); }
-
+    private final Matrix4fStack m = new Matrix4fStack(16);
+    public void pushPose() { m.pushMatrix(); }
+    public void popPose() { m.popMatrix(); }
+    public Pose last() { return new Pose(m); }
+    public void translate(double x, double y, double z) { m.translate((float) x, (float) y, (float) z); }
+    public void scale(float x, float y, float z) { m.scale(x, y, z); }
+    public void mulPose(Quaternionf q) { m.rotate(q); }
     public record Pose(Matrix4f pose) {}
 }

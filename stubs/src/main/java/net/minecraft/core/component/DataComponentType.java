@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.core.component;
-
-public record DataComponentType<T>(String name) {}
+public class DataComponentType<T> {}

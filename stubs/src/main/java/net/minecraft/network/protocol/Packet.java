@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.network.protocol;
-
 public interface Packet<T> {}

@@ -1,11 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.entity;
-
-import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-
 public abstract class Entity {
-    private final Level level;
+    private Level level;
     private double x, y, z;
     private boolean removed;
     protected Entity(Level level) { this.level = level; }
@@ -14,7 +11,6 @@ public abstract class Entity {
     public double getY() { return y; }
     public double getZ() { return z; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
 }

@@ -1,87 +1,52 @@
 // Stand-in for the host.
 package net.minecraft.world.inventory;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
-    private final List<DataSlot> dataSlots = new ArrayList<>();
-    private final MenuType<?> menuType;
+    private final List<ContainerData> data = new ArrayList<>();
+    private final MenuType<?> type;
     public final int containerId;
     private ItemStack carried = ItemStack.EMPTY;
     public AbstractContainerMenu remote;
-
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-    public MenuType<?> getType() { if (menuType == null) throw new UnsupportedOperationException("no menu type"); return menuType; }
-    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
-    protected DataSlot addDataSlot(DataSlot slot) { dataSlots.add(slot); return slot; }
-    protected void addDataSlots(ContainerData data) { for (int i = 0; i < data.getCount(); i++) addDataSlot(DataSlot.forContainer(data, i)); }
+    protected AbstractContainerMenu(MenuType<?> t, int id) { type = t; containerId = id; }
+    public MenuType<?> getType() { return type; }
+    protected Slot addSlot(Slot s) { s.index = slots.size(); slots.add(s); return s; }
+    void addInventory(Inventory v, int y) { for (int i = 0; i < 36; i++) addSlot(new Slot(v, (i + 9) % 36, 8 + i % 9 * 18, y + (i < 27 ? i / 9 * 18 : 58))); }
+    protected void addDataSlots(ContainerData d) { data.add(d); }
     public ItemStack getCarried() { return carried; }
-    public void setCarried(ItemStack stack) { carried = stack; }
-    public abstract ItemStack quickMoveStack(Player player, int index);
-    public abstract boolean stillValid(Player player);
-    public boolean clickMenuButton(Player player, int id) { return false; }
-    public void slotsChanged(Container container) { broadcastChanges(); }
-
-    public void removed(Player player) { if (!carried.isEmpty()) player.getInventory().placeItemBackInInventory(carried); carried = ItemStack.EMPTY; }
-    protected void clearContainer(Player player, Container container) { for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(i)); }
-
+    public void setCarried(ItemStack s) { carried = s; }
+    public abstract ItemStack quickMoveStack(Player p, int i);
+    public abstract boolean stillValid(Player p);
+    public boolean clickMenuButton(Player p, int id) { return false; }
+    public void slotsChanged(Container c) {}
+    public void removed(Player p) { p.getInventory().placeItemBackInInventory(carried); carried = ItemStack.EMPTY; }
+    protected void clearContainer(Player p, Container c) { for (int i = 0; i < c.getContainerSize(); i++) p.getInventory().placeItemBackInInventory(c.removeItemNoUpdate(i)); }
     public void broadcastChanges() {
         if (remote == null) return;
-        for (int i = 0; i < Math.min(slots.size(), remote.slots.size()); i++) {
-            ItemStack s = slots.get(i).getItem();
-            if (!ItemStack.matches(s, remote.slots.get(i).getItem())) remote.slots.get(i).set(s.copy());
-        }
-        for (int i = 0; i < Math.min(dataSlots.size(), remote.dataSlots.size()); i++) remote.dataSlots.get(i).set(dataSlots.get(i).get());
-        remote.setCarried(carried.copy());
+        for (int i = 0; i < slots.size(); i++) { var s = slots.get(i).getItem(); var r = remote.slots.get(i); if (!ItemStack.matches(s, r.getItem())) r.set(s.copy()); }
+        for (int d = 0; d < data.size(); d++) for (int i = 0; i < data.get(d).getCount(); i++) remote.data.get(d).set(i, data.get(d).get(i));
+        remote.carried = carried.copy();
     }
-
-    public void clicked(int slotId, int button, ClickType type, Player player) {
-        if (slotId < 0 || slotId >= slots.size()) return;
-        Slot slot = slots.get(slotId);
-        if (type == ClickType.QUICK_MOVE) {
-            if (!slot.mayPickup(player)) return;
-            ItemStack moved = quickMoveStack(player, slotId);
-            while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) moved = quickMoveStack(player, slotId);
-            return;
-        }
-        if (type != ClickType.PICKUP || button > 1) return;
-        ItemStack held = slot.getItem();
-        if (held.isEmpty()) {
-            if (!carried.isEmpty()) setCarried(slot.safeInsert(carried, button == 0 ? carried.getCount() : 1));
-        } else if (slot.mayPickup(player)) {
-            if (carried.isEmpty()) {
-                ItemStack taken = slot.remove(button == 0 ? held.getCount() : (held.getCount() + 1) / 2);
-                if (!taken.isEmpty()) { setCarried(taken); slot.onTake(player, taken); }
-            } else if (slot.mayPlace(carried)) {
-                if (ItemStack.isSameItemSameComponents(held, carried)) setCarried(slot.safeInsert(carried, button == 0 ? carried.getCount() : 1));
-                else if (carried.getCount() <= slot.getMaxStackSize(carried)) { ItemStack c = carried; setCarried(held); slot.set(c); }
-            } else if (ItemStack.isSameItemSameComponents(held, carried) && carried.getCount() + held.getCount() <= carried.getMaxStackSize()) {
-                ItemStack taken = slot.remove(held.getCount());
-                carried.grow(taken.getCount());
-                slot.onTake(player, taken);
-            }
-        }
-        slot.setChanged();
+    public void clicked(int id, int b, ClickType t, Player p) {
+        if (id < 0) return;
+        var s = slots.get(id); var h = s.getItem();
+        if (t == ClickType.QUICK_MOVE && s.mayPickup(p)) quickMoveStack(p, id);
+        if (t != ClickType.PICKUP) return;
+        if (carried.isEmpty()) { if (s.mayPickup(p) && !(carried = s.remove(b == 0 ? h.getCount() : (h.getCount() + 1) / 2)).isEmpty()) s.onTake(p, carried); }
+        else if (h.isEmpty() || ItemStack.isSameItemSameComponents(h, carried)) { int n = Math.min(b == 0 ? carried.getCount() : 1, s.getMaxStackSize(carried) - h.getCount()); if (n > 0 && s.mayPlace(carried)) { s.set(carried.copyWithCount(h.getCount() + n)); carried.shrink(n); } }
     }
-
-    protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
-        boolean moved = false;
-        for (int pass = 0; pass < 2; pass++)
-            for (int k = 0; k < end - start && !stack.isEmpty(); k++) {
-                Slot slot = slots.get(reverse ? end - 1 - k : start + k);
-                ItemStack cur = slot.getItem();
-                if (!slot.mayPlace(stack) || (pass == 0) == cur.isEmpty() || pass == 0 && !ItemStack.isSameItemSameComponents(stack, cur)) continue;
-                int n = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - cur.getCount());
-                if (n <= 0) continue;
-                slot.set(cur.isEmpty() ? stack.split(n) : cur.copyWithCount(cur.getCount() + n));
-                if (pass == 0) stack.shrink(n);
-                moved = true;
-            }
-        return moved;
+    protected boolean moveItemStackTo(ItemStack st, int a, int b, boolean r) {
+        boolean m = false;
+        for (int p = 0; p < 2; p++) for (int k = a; k < b && !st.isEmpty(); k++) {
+            var s = slots.get(r ? a + b - 1 - k : k);
+            var c = s.getItem();
+            int n = Math.min(st.getCount(), s.getMaxStackSize(st) - c.getCount());
+            if (n > 0 && s.mayPlace(st) && (p == 0 ? ItemStack.isSameItemSameComponents(st, c) : c.isEmpty())) { s.set(st.copyWithCount(c.getCount() + n)); st.shrink(n); m = true; }
+        }
+        return m;
     }
 }

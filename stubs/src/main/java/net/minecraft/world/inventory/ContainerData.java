@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.inventory;
-
 public interface ContainerData {
-    int get(int index);
-    void set(int index, int value);
+    int get(int i);
+    void set(int i, int v);
     int getCount();
 }

@@ -1,9 +1,6 @@
 // Stand-in for the host.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.entity.player.*;
-
-@FunctionalInterface
 public interface MenuConstructor {
     AbstractContainerMenu createMenu(int id, Inventory inv, Player player);
 }

@@ -1,10 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-
 public class ResultContainer extends SimpleContainer {
     public ResultContainer() { super(1); }
-    @Override public ItemStack removeItem(int slot, int amount) { return removeItemNoUpdate(slot); }
+    public ItemStack removeItem(int s, int n) { return removeItemNoUpdate(s); }
 }

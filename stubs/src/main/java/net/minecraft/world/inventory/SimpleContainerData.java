@@ -1,11 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.world.inventory;
-
 public class SimpleContainerData implements ContainerData {
-    private final int[] ints;
-
-    public SimpleContainerData(int size) { ints = new int[size]; }
-    @Override public int get(int index) { return ints[index]; }
-    @Override public void set(int index, int value) { ints[index] = value; }
-    @Override public int getCount() { return ints.length; }
+    private final int[] a;
+    public SimpleContainerData(int n) { a = new int[n]; }
+    public int get(int i) { return a[i]; }
+    public void set(int i, int v) { a[i] = v; }
+    public int getCount() { return a.length; }
 }

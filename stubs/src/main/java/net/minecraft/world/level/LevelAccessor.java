@@ -1,10 +1,5 @@
 // Stand-in for the host.
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
-
-public interface LevelAccessor extends BlockGetter {
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-    boolean isClientSide();
-}
+public interface LevelAccessor extends BlockGetter { boolean setBlock(BlockPos p, BlockState s, int flags); }

@@ -1,6 +1,5 @@
 // Stand-in for the host.
 package net.neoforged.api.distmarker;
-
 public enum Dist {
     CLIENT, DEDICATED_SERVER;
     public boolean isClient() { return this == CLIENT; }

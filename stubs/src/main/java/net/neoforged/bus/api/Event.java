@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.neoforged.bus.api;
-
 public abstract class Event {}

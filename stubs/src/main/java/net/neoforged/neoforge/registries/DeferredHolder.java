@@ -1,14 +1,16 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.registries;
-
+import java.util.*;
 import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
-    T value;
-    DeferredHolder(ResourceLocation id) { this.id = id; }
+    private ResourceLocation id;
+    private Supplier<? extends T> sup;
+    private T value;
+    DeferredHolder(ResourceLocation id, Supplier<? extends T> sup) { this.id = id; this.sup = sup; }
+    void bind(Registry<R> r) { value = Registry.register(r, id, sup.get()); }
     public ResourceLocation getId() { return id; }
-    @Override public T get() { if (value == null) throw new NullPointerException("Registry entry not present: " + id); return value; }
+    public T get() { return Objects.requireNonNull(value, id::toString); }
     public T value() { return get(); }
 }

@@ -1,12 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.client.renderer.blockentity;
-
 import java.util.*;
 import net.minecraft.world.level.block.entity.*;
-
 public class BlockEntityRenderers {
     public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
-    public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
-    public static int count() { return PROVIDERS.size(); }
 }

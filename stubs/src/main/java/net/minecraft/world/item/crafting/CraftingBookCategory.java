@@ -1,15 +1,10 @@
 // Stand-in for the host.
 package net.minecraft.world.item.crafting;
-
+import java.util.*;
 import com.mojang.serialization.*;
 import net.minecraft.util.*;
-
 public enum CraftingBookCategory implements StringRepresentable {
-    BUILDING("building"), REDSTONE("redstone"), EQUIPMENT("equipment"), MISC("misc");
-
+    BUILDING, REDSTONE, EQUIPMENT, MISC;
     public static final Codec<CraftingBookCategory> CODEC = StringRepresentable.fromEnum(CraftingBookCategory::values);
-    private final String name;
-
-    CraftingBookCategory(String name) { this.name = name; }
-    @Override public String getSerializedName() { return name; }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -1,29 +1,15 @@
 // Stand-in for the host.
 package net.minecraft.world.item.crafting;
-
 import java.util.*;
 import net.minecraft.world.item.*;
-
-public class CraftingInput implements RecipeInput {
-    private final int width, height;
-    private final List<ItemStack> items;
-
-    private CraftingInput(int width, int height, List<ItemStack> items) { this.width = width; this.height = height; this.items = items; }
-
+public record CraftingInput(int width, int height, List<ItemStack> items) implements RecipeInput {
     public static CraftingInput of(int width, int height, List<ItemStack> items) {
-        int minX = width, minY = height, maxX = -1, maxY = -1;
-        for (int y = 0; y < height; y++)
-            for (int x = 0; x < width; x++)
-                if (!items.get(x + y * width).isEmpty()) { minX = Math.min(minX, x); minY = Math.min(minY, y); maxX = Math.max(maxX, x); maxY = Math.max(maxY, y); }
-        if (maxX < 0) return new CraftingInput(0, 0, List.of());
+        int x0 = width, y0 = height, x1 = -1, y1 = -1;
+        for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) { x0 = Math.min(x0, i % width); x1 = Math.max(x1, i % width); y0 = Math.min(y0, i / width); y1 = Math.max(y1, i / width); }
         List<ItemStack> trimmed = new ArrayList<>();
-        for (int y = minY; y <= maxY; y++) for (int x = minX; x <= maxX; x++) trimmed.add(items.get(x + y * width));
-        return new CraftingInput(maxX - minX + 1, maxY - minY + 1, trimmed);
+        for (int y = y0; y <= y1; y++) trimmed.addAll(items.subList(y * width + x0, y * width + x1 + 1));
+        return x1 < 0 ? new CraftingInput(0, 0, trimmed) : new CraftingInput(x1 - x0 + 1, y1 - y0 + 1, trimmed);
     }
-
-    public int width() { return width; }
-    public int height() { return height; }
-    public ItemStack getItem(int x, int y) { return items.get(x + y * width); }
-    @Override public ItemStack getItem(int index) { return items.get(index); }
-    @Override public int size() { return items.size(); }
+    public ItemStack getItem(int index) { return items.get(index); }
+    public int size() { return items.size(); }
 }

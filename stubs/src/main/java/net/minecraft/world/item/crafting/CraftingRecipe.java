@@ -1,7 +1,5 @@
 // Stand-in for the host.
 package net.minecraft.world.item.crafting;
-
 public interface CraftingRecipe extends Recipe<CraftingInput> {
-    CraftingBookCategory category();
-    @Override default RecipeType<?> getType() { return RecipeType.CRAFTING; }
+    default RecipeType<?> getType() { return RecipeType.CRAFTING; }
 }

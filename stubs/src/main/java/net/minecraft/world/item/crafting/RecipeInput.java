@@ -1,8 +1,6 @@
 // Stand-in for the host.
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.world.item.*;
-
 public interface RecipeInput {
     ItemStack getItem(int index);
     int size();

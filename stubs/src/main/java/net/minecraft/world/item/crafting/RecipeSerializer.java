@@ -1,28 +1,17 @@
 // Stand-in for the host.
 package net.minecraft.world.item.crafting;
-
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
-
 public interface RecipeSerializer<T extends Recipe<?>> {
-    RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = new ShapedRecipe.Serializer();
-    RecipeSerializer<SmeltingRecipe> SMELTING_RECIPE = new SimpleCookingSerializer<>(SmeltingRecipe::new, 200);
-    RecipeSerializer<BlastingRecipe> BLASTING_RECIPE = new SimpleCookingSerializer<>(BlastingRecipe::new, 100);
-    RecipeSerializer<SmokingRecipe> SMOKING_RECIPE = new SimpleCookingSerializer<>(SmokingRecipe::new, 100);
-
+    RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = register("crafting_shaped", new ShapedRecipe.Serializer());
+    RecipeSerializer<AbstractCookingRecipe> SMELTING_RECIPE = register("smelting", new SimpleCookingSerializer(RecipeType.SMELTING, 200)),
+            BLASTING_RECIPE = register("blasting", new SimpleCookingSerializer(RecipeType.BLASTING, 100)), SMOKING_RECIPE = register("smoking", new SimpleCookingSerializer(RecipeType.SMOKING, 100));
     MapCodec<T> codec();
     StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
-
-    static void bootstrap() {
-        Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace("crafting_shaped"), SHAPED_RECIPE);
-        Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace("smelting"), SMELTING_RECIPE);
-        Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace("blasting"), BLASTING_RECIPE);
-        Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace("smoking"), SMOKING_RECIPE);
-        for (RecipeType<?> type : new RecipeType<?>[] {RecipeType.CRAFTING, RecipeType.SMELTING, RecipeType.BLASTING, RecipeType.SMOKING})
-            Registry.register(BuiltInRegistries.RECIPE_TYPE, ResourceLocation.parse(type.toString()), type);
-    }
+    static void bootstrap() {}
+    private static <S extends RecipeSerializer<?>> S register(String id, S serializer) { return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace(id), serializer); }
 }

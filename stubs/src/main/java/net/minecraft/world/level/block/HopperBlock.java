@@ -1,6 +1,5 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block;
-
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
@@ -9,29 +8,12 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class HopperBlock extends BaseEntityBlock {
-    public static final MapCodec<HopperBlock> CODEC = simpleCodec(HopperBlock::new);
     public static final DirectionProperty FACING = BlockStateProperties.FACING_HOPPER;
-
     public HopperBlock(Properties properties) { super(properties); }
-
-    @Override public MapCodec<HopperBlock> codec() { return CODEC; }
-    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
-    @Override protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        Direction d = ctx.getClickedFace().getOpposite();
-        return defaultBlockState().setValue(FACING, d == Direction.UP ? Direction.DOWN : d);
-    }
-
-    @Override public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new HopperBlockEntity(pos, state); }
-    @Override public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) { return level.isClientSide ? null : createTickerHelper(type, BlockEntityType.HOPPER, HopperBlockEntity::pushItemsTick); }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-        Containers.dropContentsOnDestroy(state, newState, level, pos);
-        super.onRemove(state, level, pos, newState, moved);
-    }
+    public MapCodec<HopperBlock> codec() { return simpleCodec(HopperBlock::new); }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
+    public BlockState getStateForPlacement(BlockPlaceContext ctx) { Direction d = ctx.getClickedFace().getOpposite(); return defaultBlockState().setValue(FACING, d == Direction.UP ? Direction.DOWN : d); }
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new HopperBlockEntity(pos, state); }
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) { Containers.dropContentsOnDestroy(state, newState, level, pos); super.onRemove(state, level, pos, newState, moved); }
 }

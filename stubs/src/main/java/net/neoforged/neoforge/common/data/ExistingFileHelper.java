@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.common.data;
-
 public class ExistingFileHelper {}

@@ -1,15 +1,9 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.fluids.capability;
-
 import net.neoforged.neoforge.fluids.*;
-
 public interface IFluidHandler {
-    enum FluidAction { EXECUTE, SIMULATE; public boolean execute() { return this == EXECUTE; } public boolean simulate() { return this == SIMULATE; } }
-    int getTanks();
+    enum FluidAction { EXECUTE, SIMULATE; public boolean execute() { return this == EXECUTE; } }
     FluidStack getFluidInTank(int tank);
-    int getTankCapacity(int tank);
-    boolean isFluidValid(int tank, FluidStack stack);
-    int fill(FluidStack resource, FluidAction action);
-    FluidStack drain(FluidStack resource, FluidAction action);
-    FluidStack drain(int maxDrain, FluidAction action);
+    int fill(FluidStack f, FluidAction a);
+    FluidStack drain(int max, FluidAction a);
 }

@@ -1,10 +1,6 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
-public interface BlockEntityTicker<T extends BlockEntity> {
-    void tick(Level level, BlockPos pos, BlockState state, T be);
-}
+public interface BlockEntityTicker<T extends BlockEntity> { void tick(Level l, BlockPos p, BlockState s, T be); }

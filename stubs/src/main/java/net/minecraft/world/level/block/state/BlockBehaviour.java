@@ -1,9 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import java.util.function.*;
 import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -14,42 +14,32 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+    protected BlockBehaviour(Properties p) {}
     protected abstract MapCodec<? extends Block> codec();
-    public static <B extends Block> com.mojang.serialization.codecs.RecordCodecBuilder<B, Properties> propertiesCodec() { return MapCodec.unit(Properties::of).forGetter(b -> b.properties); }
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION; }
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) { if (state.getBlock() != newState.getBlock()) level.removeBlockEntity(pos); }
-    protected BlockState updateShape(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
-    protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) { return List.of(new ItemStack((Block) this)); }
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
-    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.block(); }
-    protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return getShape(state, level, pos, ctx); }
-    protected VoxelShape getOcclusionShape(BlockState state, BlockGetter level, BlockPos pos) { return getShape(state, level, pos, CollisionContext.empty()); }
-    protected boolean useShapeForLightOcclusion(BlockState state) { return false; }
-    public interface StatePredicate { boolean test(BlockState state, BlockGetter level, BlockPos pos); }
-
+    public static <B extends Block> RecordCodecBuilder<B, Properties> propertiesCodec() { return MapCodec.unit(Properties::of).forGetter(b -> Properties.of()); }
+    protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos p, Player pl, BlockHitResult r) { return InteractionResult.PASS; }
+    protected ItemInteractionResult useItemOn(ItemStack i, BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult r) { return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION; }
+    protected void onRemove(BlockState s, Level l, BlockPos p, BlockState ns, boolean m) { l.removeBlockEntity(p); }
+    protected BlockState updateShape(BlockState s, Direction d, BlockState n, LevelAccessor l, BlockPos p, BlockPos np) { return s; }
+    protected List<ItemStack> getDrops(BlockState s, LootParams.Builder b) { return List.of(new ItemStack((Block) this)); }
+    protected RenderShape getRenderShape(BlockState s) { return RenderShape.MODEL; }
+    protected VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return Shapes.block(); }
+    protected VoxelShape getCollisionShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return getShape(s, l, p, c); }
+    protected VoxelShape getOcclusionShape(BlockState s, BlockGetter l, BlockPos p) { return Shapes.block(); }
+    protected boolean useShapeForLightOcclusion(BlockState s) { return false; }
+    public interface StatePredicate { boolean test(BlockState s, BlockGetter l, BlockPos p); }
     public static class Properties {
-        public float destroyTime, explosionResistance;
-        public MapColor mapColor = MapColor.NONE;
-        public SoundType soundType = SoundType.STONE;
-        public boolean requiresTool, occlusion = true, dynamicShape;
-        public ToIntFunction<BlockState> lightEmission = s -> 0;
-        public StatePredicate isSuffocating, isViewBlocking;
         public static Properties of() { return new Properties(); }
-        public static Properties ofFullCopy(BlockBehaviour block) { Properties p = new Properties(), o = block.properties; p.destroyTime = o.destroyTime; p.explosionResistance = o.explosionResistance; p.mapColor = o.mapColor; p.soundType = o.soundType; p.requiresTool = o.requiresTool; p.occlusion = o.occlusion; return p; }
-        public Properties mapColor(MapColor c) { mapColor = c; return this; }
-        public Properties strength(float destroy, float resist) { destroyTime = destroy; explosionResistance = resist; return this; }
-        public Properties strength(float s) { return strength(s, s); }
-        public Properties sound(SoundType s) { soundType = s; return this; }
-        public Properties requiresCorrectToolForDrops() { requiresTool = true; return this; }
-        public Properties noOcclusion() { occlusion = false; return this; }
-        public Properties dynamicShape() { dynamicShape = true; return this; }
-        public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
-        public Properties isSuffocating(StatePredicate p) { isSuffocating = p; return this; }
-        public Properties isViewBlocking(StatePredicate p) { isViewBlocking = p; return this; }
+        public static Properties ofFullCopy(BlockBehaviour b) { return of(); }
+        public Properties mapColor(MapColor c) { return this; }
+        public Properties strength(float d, float r) { return this; }
+        public Properties sound(SoundType s) { return this; }
+        public Properties requiresCorrectToolForDrops() { return this; }
+        public Properties noOcclusion() { return this; }
+        public Properties dynamicShape() { return this; }
+        public Properties lightLevel(ToIntFunction<BlockState> f) { return this; }
+        public Properties isSuffocating(StatePredicate p) { return this; }
+        public Properties isViewBlocking(StatePredicate p) { return this; }
     }
 }

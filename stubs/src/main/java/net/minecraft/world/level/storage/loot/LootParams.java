@@ -1,19 +1,11 @@
 // Stand-in for the host.
 package net.minecraft.world.level.storage.loot;
-
 import java.util.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
-
 public class LootParams {
     public static class Builder {
-        private final ServerLevel level;
-        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-        public Builder(ServerLevel level) { this.level = level; }
-        public ServerLevel getLevel() { return level; }
-        public <T> Builder withOptionalParameter(LootContextParam<T> key, T value) { if (value != null) params.put(key, value); return this; }
-        @SuppressWarnings("unchecked")
-        public <T> T getOptionalParameter(LootContextParam<T> key) { return (T) params.get(key); }
-        public <T> T getParameter(LootContextParam<T> key) { T v = getOptionalParameter(key); if (v == null) throw new IllegalArgumentException("No parameter " + key); return v; }
+        private final Map<LootContextParam<?>, Object> m = new HashMap<>();
+        public <T> Builder withOptionalParameter(LootContextParam<T> k, T v) { m.put(k, v); return this; }
+        public <T> T getOptionalParameter(LootContextParam<T> k) { return (T) m.get(k); }
     }
 }

@@ -1,44 +1,34 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.fluids.capability.templates;
-
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.capability.*;
-
 public class FluidTank implements IFluidHandler {
-    protected final Predicate<FluidStack> validator;
+    private Predicate<FluidStack> valid;
     protected FluidStack fluid = FluidStack.EMPTY;
     protected int capacity;
-    public FluidTank(int capacity) { this(capacity, e -> true); }
-    public FluidTank(int capacity, Predicate<FluidStack> validator) { this.capacity = capacity; this.validator = validator; }
+    public FluidTank(int capacity) { this(capacity, f -> true); }
+    public FluidTank(int capacity, Predicate<FluidStack> valid) { this.capacity = capacity; this.valid = valid; }
     public FluidStack getFluid() { return fluid; }
-    public void setFluid(FluidStack stack) { fluid = stack; }
     public int getFluidAmount() { return fluid.getAmount(); }
     public int getCapacity() { return capacity; }
-    public int getSpace() { return Math.max(0, capacity - fluid.getAmount()); }
     public boolean isEmpty() { return fluid.isEmpty(); }
-    public boolean isFluidValid(FluidStack stack) { return validator.test(stack); }
-    @Override public int getTanks() { return 1; }
-    @Override public FluidStack getFluidInTank(int tank) { return fluid; }
-    @Override public int getTankCapacity(int tank) { return capacity; }
-    @Override public boolean isFluidValid(int tank, FluidStack stack) { return isFluidValid(stack); }
-    @Override public int fill(FluidStack resource, FluidAction action) {
-        if (resource.isEmpty() || !isFluidValid(resource) || !fluid.isEmpty() && !FluidStack.isSameFluidSameComponents(fluid, resource)) return 0;
-        int n = Math.min(getSpace(), resource.getAmount());
-        if (n > 0 && action.execute()) { if (fluid.isEmpty()) fluid = resource.copyWithAmount(n); else fluid.grow(n); onContentsChanged(); }
+    public FluidStack getFluidInTank(int t) { return fluid; }
+    public int fill(FluidStack f, FluidAction a) {
+        int n = f.isEmpty() || !valid.test(f) || !fluid.isEmpty() && fluid.getFluid() != f.getFluid() ? 0 : Math.min(capacity - fluid.getAmount(), f.getAmount());
+        if (n > 0 && a.execute()) { fluid = f.copyWithAmount(fluid.getAmount() + n); onContentsChanged(); }
         return n;
     }
-    @Override public FluidStack drain(FluidStack resource, FluidAction action) { return resource.isEmpty() || !FluidStack.isSameFluidSameComponents(resource, fluid) ? FluidStack.EMPTY : drain(resource.getAmount(), action); }
-    @Override public FluidStack drain(int maxDrain, FluidAction action) {
-        int n = Math.min(maxDrain, fluid.getAmount());
+    public FluidStack drain(int max, FluidAction a) {
+        int n = Math.min(max, fluid.getAmount());
         if (n <= 0) return FluidStack.EMPTY;
-        FluidStack out = fluid.copyWithAmount(n);
-        if (action.execute()) { fluid.shrink(n); if (fluid.getAmount() <= 0) fluid = FluidStack.EMPTY; onContentsChanged(); }
+        var out = fluid.copyWithAmount(n);
+        if (a.execute()) { fluid = fluid.copyWithAmount(fluid.getAmount() - n); onContentsChanged(); }
         return out;
     }
     protected void onContentsChanged() {}
-    public CompoundTag writeToNBT(HolderLookup.Provider registries, CompoundTag tag) { if (!fluid.isEmpty()) tag.put("Fluid", fluid.save(registries)); return tag; }
-    public FluidTank readFromNBT(HolderLookup.Provider registries, CompoundTag tag) { fluid = FluidStack.parseOptional(registries, tag.getCompound("Fluid")); return this; }
+    public CompoundTag writeToNBT(HolderLookup.Provider r, CompoundTag t) { if (!fluid.isEmpty()) t.put("Fluid", fluid.save(r)); return t; }
+    public FluidTank readFromNBT(HolderLookup.Provider r, CompoundTag t) { fluid = FluidStack.parseOptional(r, t.getCompound("Fluid")); return this; }
 }

@@ -1,13 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block.state.properties;
-
-import net.minecraft.core.*;
-
+import static net.minecraft.core.Direction.*;
 public class BlockStateProperties {
-    public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN);
-    public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-    public static final DirectionProperty FACING_HOPPER = DirectionProperty.create("facing", Direction.DOWN, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+    public static final DirectionProperty FACING = DirectionProperty.create("facing", NORTH, EAST, SOUTH, WEST, UP, DOWN),
+        HORIZONTAL_FACING = DirectionProperty.create("facing", NORTH, SOUTH, WEST, EAST), FACING_HOPPER = DirectionProperty.create("facing", DOWN, NORTH, SOUTH, WEST, EAST);
     public static final BooleanProperty LIT = BooleanProperty.create("lit");
-    public static final BooleanProperty OPEN = BooleanProperty.create("open");
-    public static final BooleanProperty ENABLED = BooleanProperty.create("enabled");
 }

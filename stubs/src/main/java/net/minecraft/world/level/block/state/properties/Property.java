@@ -1,13 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
-
 public class Property<T extends Comparable<T>> {
-    private final String name;
     private final List<T> values;
-    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
-    public String getName() { return name; }
+    protected Property(List<T> v) { values = v; }
     public List<T> getPossibleValues() { return values; }
-    @Override public String toString() { return name; }
 }

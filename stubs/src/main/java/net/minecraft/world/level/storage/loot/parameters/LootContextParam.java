@@ -1,4 +1,3 @@
 // Stand-in for the host.
 package net.minecraft.world.level.storage.loot.parameters;
-
-public record LootContextParam<T>(String name) {}
+public class LootContextParam<T> {}
