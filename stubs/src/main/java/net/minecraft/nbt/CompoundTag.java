@@ -1,11 +1,10 @@
 // Stand-in for the host.
 package net.minecraft.nbt;
 import java.util.*;
-public class CompoundTag implements Tag {
+public class CompoundTag {
     private Map<String, Object> m = new HashMap<>();
     public Object get(String k) { return m.get(k); }
-    public void putObject(String k, Object v) { m.put(k, v); }
-    public Tag put(String k, Tag v) { m.put(k, v); return v; }
+    public void put(String k, Object v) { m.put(k, v); }
     public void putInt(String k, int v) { m.put(k, v); }
     public void putBoolean(String k, boolean v) { m.put(k, v); }
     public void putString(String k, String v) { m.put(k, v); }

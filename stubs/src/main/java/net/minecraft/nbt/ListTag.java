@@ -1,4 +1,4 @@
 // Stand-in for the host.
 package net.minecraft.nbt;
 import java.util.*;
-public class ListTag extends ArrayList<Tag> implements Tag {}
+public class ListTag extends ArrayList<CompoundTag> {}

@@ -14,8 +14,12 @@ import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
 public class Launcher {
     private static IEventBus bus;
-    public static synchronized IEventBus load(Class<?> mod) throws Exception {
+    public static IEventBus load(Class<?> mod) throws Exception {
         if (bus != null) return bus;
+        var id = mod.getAnnotation(Mod.class).value();
+        try (var toml = mod.getClassLoader().getResourceAsStream("META-INF/neoforge.mods.toml")) {
+            if (toml == null || !new String(toml.readAllBytes()).matches("(?s).*modId\\s*=\\s*\"" + id + "\".*")) throw new IllegalStateException("No mod " + id + " in META-INF/neoforge.mods.toml");
+        }
         Items.AIR.asItem();
         RecipeSerializer.bootstrap();
         var b = IEventBus.create();

@@ -5,12 +5,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
 public class Registries {
-    public static final ResourceKey<Registry<Block>> BLOCK = BuiltInRegistries.BLOCK.key();
     public static final ResourceKey<Registry<Item>> ITEM = BuiltInRegistries.ITEM.key();
-    public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = BuiltInRegistries.BLOCK_ENTITY_TYPE.key();
     public static final ResourceKey<Registry<MenuType<?>>> MENU = BuiltInRegistries.MENU.key();
     public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = BuiltInRegistries.RECIPE_SERIALIZER.key();
     public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = BuiltInRegistries.CREATIVE_MODE_TAB.key();

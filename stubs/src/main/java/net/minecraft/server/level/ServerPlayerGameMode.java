@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class ServerPlayerGameMode {
     private ServerPlayer player;
-    public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
+    ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
     public InteractionResult useItemOn(ServerPlayer p, Level level, ItemStack s, InteractionHand h, BlockHitResult hit) {
         var state = level.getBlockState(hit.getBlockPos());
         var r = p.isSecondaryUseActive() && !s.isEmpty() ? ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION : state.useItemOn(s, level, p, h, hit);

@@ -40,6 +40,6 @@ public final class ItemStack {
     public Component getHoverName() { return getOrDefault(DataComponents.CUSTOM_NAME, getItem().getName(this)); }
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components)); }
     public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
-    public Tag save(HolderLookup.Provider r) { var t = new CompoundTag(); t.putString("id", getItem().toString()); t.putInt("count", count); t.putObject("components", new HashMap<>(components)); return t; }
+    public CompoundTag save(HolderLookup.Provider r) { var t = new CompoundTag(); t.putString("id", getItem().toString()); t.putInt("count", count); t.put("components", new HashMap<>(components)); return t; }
     public static ItemStack parseOptional(HolderLookup.Provider r, CompoundTag t) { var s = new ItemStack(byId(t.getString("id")), t.getInt("count")); if (t.get("components") instanceof Map m) s.components.putAll(m); return s; }
 }

@@ -17,6 +17,6 @@ public final class FluidStack {
     public boolean is(Fluid f) { return getFluid() == f; }
     public boolean is(TagKey<Fluid> t) { return t.values.contains(getFluid()); }
     public FluidStack copyWithAmount(int n) { return isEmpty() ? EMPTY : new FluidStack(fluid, n); }
-    public Tag save(HolderLookup.Provider r) { var t = new CompoundTag(); t.putString("id", BuiltInRegistries.FLUID.getKey(fluid).toString()); t.putInt("amount", amount); return t; }
+    public CompoundTag save(HolderLookup.Provider r) { var t = new CompoundTag(); t.putString("id", BuiltInRegistries.FLUID.getKey(fluid).toString()); t.putInt("amount", amount); return t; }
     public static FluidStack parseOptional(HolderLookup.Provider r, CompoundTag t) { var f = BuiltInRegistries.FLUID.get(ResourceLocation.parse(t.getString("id"))); return f == null ? EMPTY : new FluidStack(f, t.getInt("amount")); }
 }

@@ -1,3 +1,0 @@
-// Stand-in for the host.
-package net.minecraft.nbt;
-public interface Tag {}
