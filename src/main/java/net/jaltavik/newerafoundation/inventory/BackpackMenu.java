@@ -31,18 +31,17 @@ public class BackpackMenu extends GridMenu {
     public BackpackMenu(int id, Inventory inv, Container container, FurnaceTier tier, int slotIndex) {
         super(ModMenuTypes.BACKPACK_MENU.get(), id, inv, container, tier.cols, tier.rows);
         this.slotIndex = slotIndex;
-        // grid slots refuse backpacks
-        for (int i = 0; i < getCols() * getRows(); i++) {
-            Slot old = slots.get(i);
-            Slot slot = new Slot(container, i, old.x, old.y) {
-                @Override
-                public boolean mayPlace(ItemStack stack) {
-                    return !(stack.getItem() instanceof BackpackItem);
-                }
-            };
-            slot.index = i;
-            slots.set(i, slot);
-        }
+    }
+
+    // grid slots refuse backpacks
+    @Override
+    protected Slot gridSlot(Container container, int index, int x, int y) {
+        return new Slot(container, index, x, y) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                return !(stack.getItem() instanceof BackpackItem);
+            }
+        };
     }
 
     // the open backpack's own slot can't be picked up (read lazily: the super constructor makes these)

@@ -24,12 +24,16 @@ public abstract class GridMenu extends AbstractContainerMenu {
         this.rows = rows;
         container.startOpen(inv.player);
         for (int r = 0; r < rows; r++)
-            for (int c = 0; c < cols; c++) addSlot(new Slot(container, r * cols + c, 8 + c * 18, 18 + r * 18));
+            for (int c = 0; c < cols; c++) addSlot(gridSlot(container, r * cols + c, 8 + c * 18, 18 + r * 18));
         // the player's 9 columns centred under a wider grid, 13 px below it as in the vanilla chest
         int x = 8 + Math.max(0, cols - 9) * 9, y = 18 + rows * 18 + 13;
         for (int r = 0; r < 3; r++)
             for (int c = 0; c < 9; c++) addSlot(playerSlot(inv, 9 + r * 9 + c, x + c * 18, y + r * 18));
         for (int c = 0; c < 9; c++) addSlot(playerSlot(inv, c, x + c * 18, y + 58));
+    }
+
+    protected Slot gridSlot(Container container, int index, int x, int y) {
+        return new Slot(container, index, x, y);
     }
 
     protected Slot playerSlot(Inventory inv, int index, int x, int y) {

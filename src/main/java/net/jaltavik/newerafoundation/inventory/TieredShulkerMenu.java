@@ -25,17 +25,16 @@ public class TieredShulkerMenu extends GridMenu {
 
     public TieredShulkerMenu(int id, Inventory inv, Container container, FurnaceTier tier) {
         super(ModMenuTypes.TIERED_SHULKER_MENU.get(), id, inv, container, tier.cols, tier.rows);
-        for (int i = 0; i < getCols() * getRows(); i++) {
-            Slot old = slots.get(i);
-            Slot slot = new Slot(container, i, old.x, old.y) {
-                @Override
-                public boolean mayPlace(ItemStack stack) {
-                    Block block = Block.byItem(stack.getItem());
-                    return !(block instanceof ShulkerBoxBlock || block instanceof TieredShulkerBlock);
-                }
-            };
-            slot.index = i;
-            slots.set(i, slot);
-        }
+    }
+
+    @Override
+    protected Slot gridSlot(Container container, int index, int x, int y) {
+        return new Slot(container, index, x, y) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                Block block = Block.byItem(stack.getItem());
+                return !(block instanceof ShulkerBoxBlock || block instanceof TieredShulkerBlock);
+            }
+        };
     }
 }
