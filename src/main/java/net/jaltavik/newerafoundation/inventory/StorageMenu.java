@@ -126,7 +126,9 @@ public class StorageMenu extends AbstractContainerMenu {
         if (level == null) return;
         String q = search.toLowerCase(Locale.ROOT);
         List<CatalogEntry> shown = new ArrayList<>();
+        long total = 0;
         for (CatalogEntry e : StorageNetwork.getCatalog(level, corePos)) {
+            total += e.count; // StorageNetwork.countItems, from the catalog already read
             if (matches(e.prototype, q)) shown.add(e);
         }
         Comparator<CatalogEntry> byName = Comparator.comparing(StorageMenu::name, String.CASE_INSENSITIVE_ORDER);
@@ -142,7 +144,7 @@ public class StorageMenu extends AbstractContainerMenu {
         int page = Math.max(0, Math.min(getPage(), pages - 1));
         data.set(PAGES, pages);
         data.set(PAGE, page);
-        write(TOTAL, 4, StorageNetwork.countItems(level, corePos));
+        write(TOTAL, 4, total);
         for (int i = 0; i < VIEW; i++) {
             int n = page * VIEW + i;
             CatalogEntry e = n < shown.size() ? shown.get(n) : null;
