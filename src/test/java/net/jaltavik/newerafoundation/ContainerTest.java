@@ -108,5 +108,13 @@ public class ContainerTest {
         w.tick(10);
         renderer.render(be, 1, new PoseStack(), t -> null, 0, 0);
         assertEquals(0, model.getChild("lid").xRot, 1e-4);
+
+        // the client's copy, told by event 1 that one player has it open, with no menu open here
+        assertTrue(be.triggerEvent(1, 1));
+        w.tick(10);
+        assertEquals(1, be.getOpenNess(1), 1e-4);
+        be.triggerEvent(1, 0);
+        w.tick(10);
+        assertEquals(0, be.getOpenNess(1), 1e-4);
     }
 }

@@ -42,10 +42,14 @@ public class ShulkerTest {
         ItemStack drop = ((ItemEntity) w.level.entities().get(0)).getItem();
         assertTrue(drop.is(ModBlocks.COPPER_SHULKER.get().asItem()));
 
+        drop.set(DataComponents.CUSTOM_NAME, Component.literal("Ores"));
         w.hold(drop);
         w.use(POS.east());
         TieredShulkerBlockEntity placed = (TieredShulkerBlockEntity) w.level.getBlockEntity(POS.east());
         assertTrue(ItemStack.matches(new ItemStack(Items.DIAMOND, 9), placed.getItem(3)));
+        // placed from a named item, then broken: the drop keeps that name
+        w.player.gameMode.destroyBlock(POS.east());
+        assertEquals("Ores", ((ItemEntity) w.level.entities().get(1)).getItem().getHoverName().getString());
     }
 
     @Test

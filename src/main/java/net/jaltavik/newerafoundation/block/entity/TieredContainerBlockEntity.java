@@ -70,10 +70,22 @@ public abstract class TieredContainerBlockEntity extends BaseContainerBlockEntit
     @Override
     public void startOpen(Player player) {
         openCount++;
+        level.blockEvent(worldPosition, getBlockState().getBlock(), 1, openCount);
     }
 
     @Override
     public void stopOpen(Player player) {
         openCount = Math.max(0, openCount - 1);
+        level.blockEvent(worldPosition, getBlockState().getBlock(), 1, openCount);
+    }
+
+    // event 1 carries the opener count to the client's copy (the lid and isClosed read it)
+    @Override
+    public boolean triggerEvent(int id, int type) {
+        if (id == 1) {
+            openCount = type;
+            return true;
+        }
+        return super.triggerEvent(id, type);
     }
 }

@@ -26,6 +26,7 @@ public class Level implements LevelAccessor {
     public RecipeManager getRecipeManager() { return recipes == null ? recipes = new RecipeManager() : recipes; }
     public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos p) { return bes.get(p); }
+    public void blockEvent(BlockPos p, Block b, int i, int t) { var e = getBlockEntity(p); if (e != null) e.triggerEvent(i, t); }
     public boolean setBlock(BlockPos p, BlockState s, int f) {
         var old = getBlockState(p = p.immutable());
         if (old == s) return false;

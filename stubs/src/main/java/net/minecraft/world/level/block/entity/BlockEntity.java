@@ -29,4 +29,5 @@ public abstract class BlockEntity {
     public Packet<?> getUpdatePacket() { return null; }
     public DataComponentMap collectComponents() { return new DataComponentMap.Builder().build(); }
     public void applyComponentsFromItemStack(ItemStack i) {}
+    public boolean triggerEvent(int i, int t) { return false; }
 }
