@@ -5,7 +5,6 @@ import com.google.gson.*;
 public interface Codec<A> {
     Codec<String> STRING = JsonElement::getAsString;
     Codec<Integer> INT = JsonElement::getAsInt;
-    Codec<JsonObject> JSON_OBJECT = JsonElement::getAsJsonObject;
     A parse(JsonElement json);
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) { return j -> to.apply(parse(j)); }
     default MapCodec<A> fieldOf(String name) { return j -> parse(j.get(name)); }

@@ -5,7 +5,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 public interface Container {
     int getContainerSize();
-    boolean isEmpty();
     ItemStack getItem(int i);
     ItemStack removeItem(int i, int n);
     ItemStack removeItemNoUpdate(int i);

@@ -8,7 +8,6 @@ public class SimpleContainer implements Container {
     public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
     public NonNullList<ItemStack> getItems() { return items; }
     public int getContainerSize() { return items.size(); }
-    public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
     public ItemStack getItem(int i) { return items.get(i); }
     public ItemStack removeItem(int i, int n) { var s = ContainerHelper.removeItem(items, i, n); if (!s.isEmpty()) setChanged(); return s; }
     public ItemStack removeItemNoUpdate(int i) { return ContainerHelper.takeItem(items, i); }

@@ -14,7 +14,7 @@ public abstract class AbstractContainerMenu {
     public AbstractContainerMenu remote;
     protected AbstractContainerMenu(MenuType<?> t, int id) { type = t; containerId = id; }
     public MenuType<?> getType() { return type; }
-    protected Slot addSlot(Slot s) { s.index = slots.size(); slots.add(s); return s; }
+    protected Slot addSlot(Slot s) { slots.add(s); return s; }
     void addInventory(Inventory v, int y) { for (int i = 0; i < 36; i++) addSlot(new Slot(v, (i + 9) % 36, 8 + i % 9 * 18, y + (i < 27 ? i / 9 * 18 : 58))); }
     protected void addDataSlots(ContainerData d) { data.add(d); }
     public ItemStack getCarried() { return carried; }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 public class Slot {
     private final int slot;
     public final Container container;
-    public int index;
     public final int x, y;
     public Slot(Container c, int s, int x, int y) { container = c; slot = s; this.x = x; this.y = y; }
     public ItemStack getItem() { return container.getItem(slot); }

@@ -1,6 +1,6 @@
 // Stand-in for the host.
 package net.neoforged.api.distmarker;
 public enum Dist {
-    CLIENT, DEDICATED_SERVER;
+    CLIENT;
     public boolean isClient() { return this == CLIENT; }
 }

@@ -5,8 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
-    public static final BlockEntityType<FurnaceBlockEntity> FURNACE = new BlockEntityType<>();
-    public static final BlockEntityType<BlastFurnaceBlockEntity> BLAST_FURNACE = new BlockEntityType<>();
     public static final BlockEntityType<HopperBlockEntity> HOPPER = new BlockEntityType<>();
     public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos p, BlockState s); }
     public static class Builder<T extends BlockEntity> {
