@@ -43,6 +43,13 @@ public class FluidTest {
         assertTrue(w.player.getMainHandItem().is(Items.WATER_BUCKET));
         assertEquals(3000, fluid(w, O).fill(new FluidStack(Fluids.WATER, 5000), EXECUTE));
         assertEquals(4000, amount(w, O));
+
+        // water stops in an empty tank above a tank of lava
+        for (int y = 0; y < 3; y++) w.place(ModBlocks.COPPER_TANK.get(), new BlockPos(5, y, 0));
+        fluid(w, new BlockPos(5, 0, 0)).fill(new FluidStack(Fluids.LAVA, 1000), EXECUTE);
+        fluid(w, new BlockPos(5, 2, 0)).fill(new FluidStack(Fluids.WATER, 1000), EXECUTE);
+        w.tick(1);
+        assertEquals(1000, amount(w, new BlockPos(5, 1, 0)));
     }
 
     @Test

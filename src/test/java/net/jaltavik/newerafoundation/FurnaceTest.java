@@ -71,6 +71,7 @@ public class FurnaceTest {
         assertEquals(1000, feeder.fill(new FluidStack(Fluids.LAVA, 1000), IFluidHandler.FluidAction.EXECUTE));
         int lava = cook(w, ModBlocks.MAGMA_FURNACE.get(), new BlockPos(8, 1, 0), Items.RAW_IRON, null);
         assertTrue(lava > 0 && lava < magma, "lava heats more than magma: " + lava + " vs " + magma);
+        assertEquals("4.0 s per item", tooltip(ModBlocks.MAGMA_FURNACE.get())); // 80 ticks on lava
         // one mB a burning tick, none once the input is done
         assertEquals(1000 - lava, ((FluidTank) feeder).getFluidAmount());
         w.tick(20);

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.items.wrapper.InvWrapper;
@@ -20,7 +21,10 @@ class HopperTest {
     @Test
     void hoppersMoveAtTheirTiersRate() {
         Container copper = column(ModBlocks.COPPER_HOPPER.get(), 0), netherite = column(ModBlocks.NETHERITE_HOPPER.get(), 2);
+        w.place(Blocks.REDSTONE_BLOCK, new BlockPos(5, 1, 0));
+        Container locked = column(ModBlocks.NETHERITE_HOPPER.get(), 4);
         w.tick(60);
+        assertEquals(0, locked.countItem(Items.COBBLESTONE));
         // one item each 6 ticks against four each tick; one of them is still in the hopper
         assertEquals(9, copper.countItem(Items.COBBLESTONE));
         assertEquals(239, netherite.countItem(Items.COBBLESTONE));

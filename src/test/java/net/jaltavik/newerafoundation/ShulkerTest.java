@@ -18,6 +18,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.neoforged.neoforge.capabilities.Capabilities;
 import org.junit.jupiter.api.Test;
 
 public class ShulkerTest {
@@ -28,6 +29,7 @@ public class ShulkerTest {
         TestWorld w = new TestWorld();
         TieredShulkerBlockEntity be = w.place(ModBlocks.COPPER_SHULKER.get(), POS);
         assertTrue(be.isClosed());
+        assertEquals(1, w.level.getCapability(Capabilities.ItemHandler.BLOCK, POS, null).insertItem(0, new ItemStack(ModBlocks.IRON_SHULKER.get()), false).getCount());
         w.hold(ItemStack.EMPTY);
         w.use(POS);
         assertFalse(be.isClosed());

@@ -7,6 +7,7 @@ import java.util.List;
 import net.jaltavik.newerafoundation.client.gui.StorageScreen;
 import net.jaltavik.newerafoundation.init.ModBlocks;
 import net.jaltavik.newerafoundation.inventory.StorageMenu;
+import net.jaltavik.newerafoundation.storage.CountFormat;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.inventory.ClickType;
@@ -84,6 +85,7 @@ class StorageTest {
         assertEquals(List.of(Items.COBBLESTONE, Items.DIRT, Items.OAK_PLANKS, furnace), shown());
         assertEquals(70, ((StorageMenu.ViewSlot) screen.getMenu().slots.get(0)).realCount());
         assertEquals(87, screen.getMenu().getTotal());
+        assertEquals("12.3K", CountFormat.compact(12_345));
 
         type("dirt");
         assertEquals(List.of(Items.DIRT), shown());

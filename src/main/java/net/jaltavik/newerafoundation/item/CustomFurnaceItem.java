@@ -37,7 +37,7 @@ public class CustomFurnaceItem extends BlockItem {
         }
 
         if (tier != null) {
-            float speedMultiplier = tier.getSpeed();
+            float speedMultiplier = tier == FurnaceTier.MAGMA ? 2.5f : tier.getSpeed(); // magma: on lava
 
             double baseTicks;
             if (block instanceof BlastFurnaceBlock || block instanceof SmokerBlock) {

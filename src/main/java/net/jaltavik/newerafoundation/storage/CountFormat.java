@@ -16,7 +16,7 @@ public final class CountFormat {
         while (i + 1 < UNIT.length && n >= UNIT[i] * 1_000L) i++;
         long w = UNIT[i];
         long whole = n / w;
-        if (whole >= 10) return whole + SUFFIX[i];
+        if (whole >= 100) return whole + SUFFIX[i];
         long dec = (n % w) * 10 / w;
         return whole + (dec > 0 ? "." + dec : "") + SUFFIX[i];
     }

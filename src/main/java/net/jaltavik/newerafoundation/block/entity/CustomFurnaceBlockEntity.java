@@ -23,7 +23,7 @@ public class CustomFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 
     @Override
     protected Component getDefaultName() {
-        return Component.translatable("container.newerafoundation." + tier.name().toLowerCase() + "_furnace");
+        return Component.translatable("container.newerafoundation." + tier.getSerializedName() + "_furnace");
     }
 
     @Override

@@ -43,6 +43,7 @@ public class CustomHopperBlockEntity extends HopperBlockEntity {
     public boolean isOnCustomCooldown() { return customCooldownTicks > 0; }
 
     public static void pushItemsTick(Level level, BlockPos pos, BlockState state, CustomHopperBlockEntity be, int customCooldown, int itemsPerMove) {
+        if (!state.getValue(HopperBlock.ENABLED)) return;
         if (be.customCooldownTicks > 1) {
             be.customCooldownTicks--;
             return;

@@ -49,7 +49,7 @@ public class CustomTankBlockEntity extends BlockEntity {
             CustomTankBlockEntity lastValidTank = null;
 
             while (level.getBlockEntity(targetPos) instanceof CustomTankBlockEntity belowTank) {
-                if (belowTank.fluidTank.getFluidAmount() < belowTank.fluidTank.getCapacity()) {
+                if (belowTank.fluidTank.fill(be.getFluid(), IFluidHandler.FluidAction.SIMULATE) > 0) {
                     lastValidTank = belowTank;
                 }
                 targetPos.move(Direction.DOWN);

@@ -1,10 +1,14 @@
 package net.jaltavik.newerafoundation.block.entity;
 
+import net.jaltavik.newerafoundation.block.TieredShulkerBlock;
 import net.jaltavik.newerafoundation.init.ModBlockEntities;
 import net.jaltavik.newerafoundation.inventory.TieredShulkerMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.ShulkerBoxBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Tiered shulker box; its contents and name travel with its item (see TieredShulkerBlock#getDrops). */
@@ -17,6 +21,13 @@ public class TieredShulkerBlockEntity extends TieredContainerBlockEntity {
     @Override
     protected AbstractContainerMenu createMenu(int id, Inventory inv) {
         return new TieredShulkerMenu(id, inv, this, getTier());
+    }
+
+    /** As the menu's slots: no shulker box goes inside. */
+    @Override
+    public boolean canPlaceItem(int slot, ItemStack stack) {
+        Block block = Block.byItem(stack.getItem());
+        return !(block instanceof ShulkerBoxBlock || block instanceof TieredShulkerBlock);
     }
 
     public boolean isClosed() {

@@ -85,10 +85,10 @@ public class StorageScreen extends AbstractContainerScreen<StorageMenu> {
     // выбранный режим сортировки жёлтым
 
     private void updateSortButtons() {
-        boolean r = menu.isSortReversed();
-        String[] labels = {r ? "Z-A" : "A-Z", r ? "1-9" : "9-1", r ? "Mod" : "MC"};
         for (int m = 0; m < 3; m++) {
             if (sortButtons[m] == null) continue;
+            boolean r = menu.isSortReversed() && menu.getSortMode() == m;
+            String[] labels = {r ? "Z-A" : "A-Z", r ? "1-9" : "9-1", r ? "Mod" : "MC"};
             net.minecraft.network.chat.MutableComponent l = Component.literal(labels[m]);
             sortButtons[m].setMessage(menu.getSortMode() == m ? l.withStyle(ChatFormatting.YELLOW) : l);
         }
