@@ -1,7 +1,7 @@
 package net.jaltavik.newerafoundation.inventory;
 
-import net.jaltavik.newerafoundation.block.TieredShulkerBlock;
 import net.jaltavik.newerafoundation.block.entity.FurnaceTier;
+import net.jaltavik.newerafoundation.block.entity.TieredShulkerBlockEntity;
 import net.jaltavik.newerafoundation.init.ModMenuTypes;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.Container;
@@ -9,8 +9,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ShulkerBoxBlock;
 
 /** A tiered shulker box's grid; as vanilla's ShulkerBoxSlot, no shulker box goes inside. */
 public class TieredShulkerMenu extends GridMenu {
@@ -32,8 +30,7 @@ public class TieredShulkerMenu extends GridMenu {
         return new Slot(container, index, x, y) {
             @Override
             public boolean mayPlace(ItemStack stack) {
-                Block block = Block.byItem(stack.getItem());
-                return !(block instanceof ShulkerBoxBlock || block instanceof TieredShulkerBlock);
+                return TieredShulkerBlockEntity.fits(stack);
             }
         };
     }

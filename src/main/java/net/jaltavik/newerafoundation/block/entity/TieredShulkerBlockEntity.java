@@ -23,9 +23,13 @@ public class TieredShulkerBlockEntity extends TieredContainerBlockEntity {
         return new TieredShulkerMenu(id, inv, this, getTier());
     }
 
-    /** As the menu's slots: no shulker box goes inside. */
     @Override
     public boolean canPlaceItem(int slot, ItemStack stack) {
+        return fits(stack);
+    }
+
+    /** As vanilla's ShulkerBoxSlot: no shulker box goes inside, through the menu or a hopper. */
+    public static boolean fits(ItemStack stack) {
         Block block = Block.byItem(stack.getItem());
         return !(block instanceof ShulkerBoxBlock || block instanceof TieredShulkerBlock);
     }
