@@ -39,6 +39,6 @@ public class CustomHopperBlock extends HopperBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         if (level.isClientSide) return null;
         return createTickerHelper(type, ModBlockEntities.CUSTOM_HOPPER.get(),
-                (lvl, pos, st, be) -> CustomHopperBlockEntity.pushItemsTick(lvl, pos, st, (CustomHopperBlockEntity) be, cooldown, itemsPerMove));
+                (lvl, pos, st, be) -> CustomHopperBlockEntity.pushItemsTick(lvl, pos, st, be, cooldown, itemsPerMove));
     }
 }

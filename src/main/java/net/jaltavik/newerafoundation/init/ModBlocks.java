@@ -223,7 +223,7 @@ public class ModBlocks {
                 new CustomChestBlock(
                         BlockBehaviour.Properties.ofFullCopy(Blocks.CHEST)
                                 .mapColor(MapColor.METAL)
-                                .strength(2.5f / (float)tier.getSpeed(), 6.0f)
+                                .strength(2.5f / tier.getSpeed(), 6.0f)
                                 .sound(SoundType.METAL)
                                 .requiresCorrectToolForDrops(),
                         tier
@@ -241,7 +241,7 @@ public class ModBlocks {
                         BlockBehaviour.Properties.ofFullCopy(Blocks.FURNACE)
                                 .mapColor(MapColor.STONE)
                                 .requiresCorrectToolForDrops()
-                                .strength(3.5f / (float)tier.getSpeed(), 3.5f)
+                                .strength(3.5f / tier.getSpeed(), 3.5f)
                                 .lightLevel(state -> state.getValue(CustomFurnaceBlock.LIT) ? 13 : 0),
                         tier
                 )
@@ -256,7 +256,7 @@ public class ModBlocks {
                         BlockBehaviour.Properties.ofFullCopy(Blocks.SMOKER)
                                 .mapColor(MapColor.STONE)
                                 .requiresCorrectToolForDrops()
-                                .strength(3.5f / (float)tier.getSpeed(), 3.5f)
+                                .strength(3.5f / tier.getSpeed(), 3.5f)
                                 .lightLevel(state -> state.getValue(CustomSmokerBlock.LIT) ? 13 : 0),
                         tier
                 )
@@ -271,7 +271,7 @@ public class ModBlocks {
                         BlockBehaviour.Properties.ofFullCopy(Blocks.BLAST_FURNACE)
                                 .mapColor(MapColor.STONE)
                                 .requiresCorrectToolForDrops()
-                                .strength(3.5f / (float)tier.getSpeed(), 3.5f)
+                                .strength(3.5f / tier.getSpeed(), 3.5f)
                                 .lightLevel(state -> state.getValue(CustomBlastFurnaceBlock.LIT) ? 13 : 0),
                         tier
                 )
@@ -285,7 +285,7 @@ public class ModBlocks {
                 new CustomBarrelBlock(
                         BlockBehaviour.Properties.ofFullCopy(Blocks.BARREL)
                                 .mapColor(MapColor.WOOD)
-                                .strength(2.5f / (float)tier.getSpeed(), 2.5f)
+                                .strength(2.5f / tier.getSpeed(), 2.5f)
                                 .requiresCorrectToolForDrops(),
                         tier
                 )

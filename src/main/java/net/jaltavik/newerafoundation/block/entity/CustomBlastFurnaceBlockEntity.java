@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.BlastFurnaceMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CustomBlastFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
@@ -17,7 +16,7 @@ public class CustomBlastFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
     private final FurnaceTier tier;
 
     public CustomBlastFurnaceBlockEntity(BlockPos pos, BlockState state, FurnaceTier tier) {
-        super((BlockEntityType) ModBlockEntities.BLAST_FURNACE_TYPE.get(), pos, state, RecipeType.BLASTING);
+        super(ModBlockEntities.BLAST_FURNACE_TYPE.get(), pos, state, RecipeType.BLASTING);
         this.tier = tier;
     }
 

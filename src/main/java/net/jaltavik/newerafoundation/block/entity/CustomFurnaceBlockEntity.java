@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CustomFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
@@ -17,7 +16,7 @@ public class CustomFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
     private final FurnaceTier tier;
 
     public CustomFurnaceBlockEntity(BlockPos pos, BlockState state, FurnaceTier tier) {
-        super((BlockEntityType) ModBlockEntities.FURNACE_TYPE.get(), pos, state, RecipeType.SMELTING);
+        super(ModBlockEntities.FURNACE_TYPE.get(), pos, state, RecipeType.SMELTING);
         this.tier = tier;
     }
 

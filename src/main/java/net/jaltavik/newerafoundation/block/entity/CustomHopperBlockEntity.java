@@ -32,7 +32,7 @@ public class CustomHopperBlockEntity extends HopperBlockEntity {
 
     @Override
     public BlockEntityType<?> getType() {
-        return (BlockEntityType) ModBlockEntities.CUSTOM_HOPPER.get();
+        return ModBlockEntities.CUSTOM_HOPPER.get();
     }
 
     @Override

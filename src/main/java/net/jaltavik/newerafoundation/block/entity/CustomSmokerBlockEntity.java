@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.SmokerMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CustomSmokerBlockEntity extends AbstractFurnaceBlockEntity {
@@ -17,7 +16,7 @@ public class CustomSmokerBlockEntity extends AbstractFurnaceBlockEntity {
     private final FurnaceTier tier;
 
     public CustomSmokerBlockEntity(BlockPos pos, BlockState state, FurnaceTier tier) {
-        super((BlockEntityType) ModBlockEntities.SMOKER_TYPE.get(), pos, state, RecipeType.SMOKING);
+        super(ModBlockEntities.SMOKER_TYPE.get(), pos, state, RecipeType.SMOKING);
         this.tier = tier;
     }
 

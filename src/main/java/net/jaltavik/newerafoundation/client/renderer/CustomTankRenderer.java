@@ -39,13 +39,13 @@ public class CustomTankRenderer implements BlockEntityRenderer<CustomTankBlockEn
 
         // Get fluid color
         int color = fluidResources.getTintColor(fluidStack);
-        float r = (float) ((color >> 16) & 0xFF) / 255f;
-        float g = (float) ((color >> 8) & 0xFF) / 255f;
-        float b = (float) (color & 0xFF) / 255f;
-        float a = (float) ((color >> 24) & 0xFF) / 255f;
+        float r = ((color >> 16) & 0xFF) / 255f;
+        float g = ((color >> 8) & 0xFF) / 255f;
+        float b = (color & 0xFF) / 255f;
+        float a = ((color >> 24) & 0xFF) / 255f;
 
-        float capacity = (float) tankBE.getCapacity();
-        float amount = (float) fluidStack.getAmount();
+        float capacity = tankBE.getCapacity();
+        float amount = fluidStack.getAmount();
         float fillPercent = amount / capacity;
 
         float minX = 0.132f;
