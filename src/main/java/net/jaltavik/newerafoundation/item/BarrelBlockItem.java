@@ -18,10 +18,8 @@ public class BarrelBlockItem extends BlockItem {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-        Block block = this.getBlock();
-
         // 如果是我们的自定义木桶，则添加提示
-        if (block instanceof CustomBarrelBlock barrelBlock) {
+        if (getBlock() instanceof CustomBarrelBlock barrelBlock) {
             int totalSlots = barrelBlock.getTier().getSlotCount();
             tooltip.add(Component.translatable("tooltip.newerafoundation.capacity")
                     .withStyle(ChatFormatting.GRAY)

@@ -9,7 +9,6 @@ import net.jaltavik.newerafoundation.block.CustomSmokerBlock;
 import net.jaltavik.newerafoundation.block.entity.FurnaceTier;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -49,13 +48,8 @@ public class CustomFurnaceItem extends BlockItem {
             double secondsPerItem = baseTicks / speedMultiplier / 20.0;
             String formattedTime = String.format(Locale.US, "%.1f", secondsPerItem);
 
-            MutableComponent speedText = Component.translatable(
-                            "tooltip.newerafoundation.furnace_speed",
-                            formattedTime
-                    )
-                    .withStyle(ChatFormatting.GRAY);
-
-            tooltip.add(speedText);
+            tooltip.add(Component.translatable("tooltip.newerafoundation.furnace_speed", formattedTime)
+                    .withStyle(ChatFormatting.GRAY));
         }
 
         super.appendHoverText(stack, context, tooltip, flag);

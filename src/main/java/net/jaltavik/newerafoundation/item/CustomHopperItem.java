@@ -18,9 +18,7 @@ public class CustomHopperItem extends BlockItem {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-        Block block = this.getBlock();
-
-        if (block instanceof CustomHopperBlock hopperBlock) {
+        if (getBlock() instanceof CustomHopperBlock hopperBlock) {
             int cooldown = hopperBlock.getCooldown();
             int items = hopperBlock.getItemsPerMove();
 

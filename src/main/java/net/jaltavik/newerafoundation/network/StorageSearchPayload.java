@@ -6,7 +6,6 @@ import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record StorageSearchPayload(int containerId, String text) implements CustomPacketPayload {
@@ -27,8 +26,7 @@ public record StorageSearchPayload(int containerId, String text) implements Cust
     public static void handle(StorageSearchPayload payload, IPayloadContext ctx) {
         ctx.enqueueWork(() -> {
             if (ctx.player().level().isClientSide()) return;
-            AbstractContainerMenu containerMenu = ctx.player().containerMenu;
-            if (containerMenu instanceof StorageMenu sm && sm.containerId == payload.containerId()) {
+            if (ctx.player().containerMenu instanceof StorageMenu sm && sm.containerId == payload.containerId()) {
                 sm.setSearch(payload.text());
             }
         });

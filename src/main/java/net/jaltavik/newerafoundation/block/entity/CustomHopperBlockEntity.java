@@ -80,7 +80,6 @@ public class CustomHopperBlockEntity extends HopperBlockEntity {
         for (int i = 0; i < be.getContainerSize(); ++i) {
             ItemStack stack = be.getItem(i);
             if (!stack.isEmpty()) {
-                stack.copy();
                 ItemStack toAdd = stack.split(1);
                 ItemStack remaining = HopperBlockEntity.addItem(be, container, toAdd, direction);
                 if (remaining.isEmpty()) {

@@ -41,8 +41,7 @@ public class CustomChestRenderer implements BlockEntityRenderer<CustomChestBlock
 
         poseStack.pushPose();
         poseStack.translate(0.5D, 0.5D, 0.5D);
-        float yRotation = facing.toYRot();
-        poseStack.mulPose(Axis.YP.rotationDegrees(-yRotation));
+        poseStack.mulPose(Axis.YP.rotationDegrees(-facing.toYRot()));
         poseStack.translate(-0.5D, -0.5D, -0.5D);
 
         // Get correct chest material based on tier

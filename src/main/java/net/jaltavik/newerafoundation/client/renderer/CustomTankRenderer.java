@@ -58,8 +58,7 @@ public class CustomTankRenderer implements BlockEntityRenderer<CustomTankBlockEn
         // Render fluid as filled cube
         VertexConsumer builder = buffer.getBuffer(RenderType.translucent());
 
-        PoseStack.Pose pose = poseStack.last();
-        Matrix4f matrix = pose.pose();
+        Matrix4f matrix = poseStack.last().pose();
 
         // Front face (-Z)
         addVertex(builder, matrix, minX, minY, minZ, sprite.getU0(), sprite.getV1(), r, g, b, a, combinedLight, 0, 0, -1);
