@@ -7,6 +7,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -30,8 +31,8 @@ public class BackpackItem extends Item {
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (!level.isClientSide) {
-            // inventory slot of the held backpack: 40 is the offhand
-            int slot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : 40;
+            // inventory slot of the held backpack
+            int slot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : Inventory.SLOT_OFFHAND;
             SimpleContainer container = contents(stack, tier);
             player.openMenu(new SimpleMenuProvider((id, inv, p) -> new BackpackMenu(id, inv, container, tier, slot), stack.getHoverName()),
                     buf -> {

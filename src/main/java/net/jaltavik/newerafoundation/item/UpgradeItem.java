@@ -77,7 +77,7 @@ public class UpgradeItem extends Item {
             }
 
             // 5. Colocar el nuevo bloque
-            level.setBlock(pos, newState, 3);
+            level.setBlock(pos, newState, Block.UPDATE_ALL);
 
             // 6. Restaurar datos al nuevo TileEntity
             BlockEntity newBE = level.getBlockEntity(pos);

@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -30,7 +31,7 @@ public class CustomTankBlockEntity extends BlockEntity {
             protected void onContentsChanged() {
                 setChanged();
                 if (CustomTankBlockEntity.this.level != null) {
-                    CustomTankBlockEntity.this.level.sendBlockUpdated(CustomTankBlockEntity.this.worldPosition, CustomTankBlockEntity.this.getBlockState(), CustomTankBlockEntity.this.getBlockState(), 3);
+                    CustomTankBlockEntity.this.level.sendBlockUpdated(CustomTankBlockEntity.this.worldPosition, CustomTankBlockEntity.this.getBlockState(), CustomTankBlockEntity.this.getBlockState(), Block.UPDATE_ALL);
                 }
             }
         };

@@ -13,6 +13,7 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -88,7 +89,7 @@ public final class FurnaceHeat {
 
         if (cur.hasProperty(AbstractFurnaceBlock.LIT)
                 && cur.getValue(AbstractFurnaceBlock.LIT) != litNow) {
-            level.setBlock(pos, cur.setValue(AbstractFurnaceBlock.LIT, litNow), 3);
+            level.setBlock(pos, cur.setValue(AbstractFurnaceBlock.LIT, litNow), Block.UPDATE_ALL);
             be.setChanged();
         }
 

@@ -1,5 +1,7 @@
 package net.jaltavik.newerafoundation.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +109,7 @@ public class StorageScreen extends AbstractContainerScreen<StorageMenu> {
 
     @Override
     public boolean keyPressed(int key, int scan, int mods) {
-        if (searchBox != null && searchBox.isFocused() && key != 256) {
+        if (searchBox != null && searchBox.isFocused() && key != InputConstants.KEY_ESCAPE) {
             searchBox.keyPressed(key, scan, mods); return true; } // Esc закрывает экран
         return super.keyPressed(key, scan, mods);
     }

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 public class Inventory extends SimpleContainer {
+    public static final int SLOT_OFFHAND = 40;
     public final Player player;
     public int selected;
     Inventory(Player player) { super(41); this.player = player; }

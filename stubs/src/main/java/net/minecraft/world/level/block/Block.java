@@ -14,6 +14,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_ALL = 3;
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState state;
