@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 public class UpgradeItem extends Item {
 
-    private final String tier; // Tu sistema: copper, iron, gold, diamond, etc.
+    private final String tier; // copper, iron, gold, diamond, etc.
 
     public UpgradeItem(Item.Properties properties, String tier) {
         super(properties);
@@ -36,10 +36,10 @@ public class UpgradeItem extends Item {
         BlockState currentState = level.getBlockState(pos);
         Block currentBlock = currentState.getBlock();
 
-        Block targetBlockProvider = getTargetBlock(currentBlock);
+        Block targetBlock = getTargetBlock(currentBlock);
 
         // Si no hay mejora posible o el bloque ya es el destino
-        if (targetBlockProvider == null || currentState.is(targetBlockProvider)) {
+        if (targetBlock == null || currentState.is(targetBlock)) {
             return InteractionResult.PASS;
         }
 
@@ -63,7 +63,7 @@ public class UpgradeItem extends Item {
             }
 
             // 3. Obtener el estado inicial del nuevo bloque
-            BlockState newState = targetBlockProvider.defaultBlockState();
+            BlockState newState = targetBlock.defaultBlockState();
 
             // 4. Aplicar la rotación al nuevo bloque
             if (facing != null) {
