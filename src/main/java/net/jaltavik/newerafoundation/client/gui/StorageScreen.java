@@ -17,6 +17,7 @@ import net.minecraft.client.gui.components.Tooltip;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
@@ -91,7 +92,7 @@ public class StorageScreen extends AbstractContainerScreen<StorageMenu> {
             if (sortButtons[m] == null) continue;
             boolean r = menu.isSortReversed() && menu.getSortMode() == m;
             String[] labels = {r ? "Z-A" : "A-Z", r ? "1-9" : "9-1", r ? "Mod" : "MC"};
-            net.minecraft.network.chat.MutableComponent l = Component.literal(labels[m]);
+            MutableComponent l = Component.literal(labels[m]);
             sortButtons[m].setMessage(menu.getSortMode() == m ? l.withStyle(ChatFormatting.YELLOW) : l);
         }
     }
